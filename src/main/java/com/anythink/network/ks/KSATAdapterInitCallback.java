@@ -1,0 +1,142 @@
+package com.anythink.network.ks;
+
+import android.content.Context;
+
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.MediationInitCallback;
+import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
+import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
+import com.anythink.network.kuaishou._u6e1u6e0u6e1;
+import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
+import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
+import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
+import com.anythink.network.pangle._u6e7u6e2u6e4u6df;
+
+import java.util.Map;
+
+/**
+ * Passes mediation init results back to one adapter. The adapter and map are fixed at construction
+ * and only read afterwards.
+ */
+final class KSATAdapterInitCallback implements MediationInitCallback {
+    final KSATAdapter adapter;
+    final Map map;
+
+    KSATAdapterInitCallback(KSATAdapter kSATAdapter, Map map) {
+        this.adapter = kSATAdapter;
+        this.map = map;
+    }
+
+    // Each accessor below only acts when its external guard value passes; otherwise it yields a default.
+    public static Map getMap(Object obj) {
+        if (_u6e7u6e8u6e2u6e8._ۣۨۧۡ() >= 0) {
+            return ((KSATAdapterInitCallback) obj).map;
+        }
+        return null;
+    }
+
+    public static int getCount(Object obj) {
+        if (_u6e4u6e4u6e3u6e2._ۧۢۢۦ() > 0) {
+            // The argument must be the KSATAdapter itself, not this callback. When the guard
+            // fails, the count is 0.
+            return KSATAdapter._۠ۨۦۧ((KSATAdapter) obj);
+        }
+        return 0;
+    }
+
+    public static void loadAd(Object obj, Object obj2, Object obj3, int i) {
+        if (_u6e2u6e3u6e3u6e0._۠ۡۧۨ() > 0) {
+            KSATAdapter.access$7200((KSATAdapter) obj, (Context) obj2, (Map) obj3, i);
+        }
+    }
+
+    public static KSATAdapter getAdapter(Object obj) {
+        if (_u6e7u6e2u6e4u6df._ۧۢۨ۟() > 0) {
+            return ((KSATAdapterInitCallback) obj).adapter;
+        }
+        return null;
+    }
+
+    public static Context getContext(Object obj) {
+        if (_u6e4u6e4u6e3u6e2._ۧۢۢۦ() >= 0) {
+            // Like getCount, this casts its argument to the adapter, not to this callback.
+            return ((KSATAdapter) obj).f;
+        }
+        return null;
+    }
+
+    public static void notifyLoadFail(Object obj, Object obj2, Object obj3) {
+        // Unlike the other guards, this one passes on zero or below, so the failure is reported
+        // only then.
+        if (_u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ() <= 0) {
+            ((ATBaseAdAdapter) obj).notifyATLoadFail((String) obj2, (String) obj3);
+        }
+    }
+
+    // Steps are dispatched on the hash of the current state string.
+    @Override // com.anythink.core.api.MediationInitCallback
+    public final void onFail(String str) {
+        String str3 = null;
+        String str2 = "\u06e6\u06e2\u06df";
+        KSATAdapter kSATAdapter = null;
+        while (true) {
+            switch (_u6e8u6e6u6e7u6e5._ۣ۟ۧۤ(str2)) {
+                case 1748678:
+                    return;
+                case 1749730:
+                    str3 = _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
+                    str2 = "\u06e5\u06e6\u06e0";
+                    break;
+                case 1753507:
+                    kSATAdapter = getAdapter(this);
+                    str2 = "\u06e2\u06e4\u06e4";
+                    break;
+                // Any state that matches no case reports the failure. The loop reaches its return
+                // only when the next state hashes to a listed case.
+                default:
+                    notifyLoadFail(kSATAdapter, str3, str);
+                    str2 = "\u06e1\u06e1\u06e6";
+                    break;
+            }
+        }
+    }
+
+    @Override // com.anythink.core.api.MediationInitCallback
+    public final void onSuccess() {
+        Map map = null;
+        int i = 0;
+        String str = "\u06e5\u06e8\u06e7";
+        KSATAdapter kSATAdapter = null;
+        Context context = null;
+        while (true) {
+            switch (_u6e8u6e6u6e7u6e5._ۣ۟ۧۤ(str)) {
+                case 1747778:
+                    map = getMap(this);
+                    str = "\u06e3\u06e3\u06e0";
+                    break;
+                case 1750656:
+                    i = getCount(kSATAdapter);
+                    str = "\u06e6\u06df\u06e2";
+                    break;
+                case 1751624:
+                    context = getContext(kSATAdapter);
+                    str = "\u06e0\u06e3\u06e5";
+                    break;
+                case 1752740:
+                    kSATAdapter = getAdapter(this);
+                    str = "\u06e4\u06e3\u06e7";
+                    break;
+                case 1753417:
+                    // loadAd gets whatever these locals hold when its state comes up. Any not yet
+                    // set are still null or 0.
+                    loadAd(kSATAdapter, context, map, i);
+                    str = "\u06e6\u06df\u06e3";
+                    break;
+                // Here an unmatched state ends the method, the opposite of onFail, where unmatched
+                // states notify.
+                default:
+                    return;
+            }
+        }
+    }
+}

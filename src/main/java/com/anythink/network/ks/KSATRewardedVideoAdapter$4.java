@@ -1,0 +1,233 @@
+package com.anythink.network.ks;
+
+import androidx.annotation.Nullable;
+
+import com.anythink.core.api.ATAdConst;
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingNotice;
+import com.anythink.core.api.ATBiddingResult;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
+import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
+import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
+import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
+import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
+import com.anythink.network.kuaishou._u6e1u6e0u6e1;
+import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
+import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
+import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
+import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
+import com.anythink.network.pangle._u6e7u6e2u6e4u6df;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsRewardVideoAd;
+
+import java.util.List;
+
+/**
+ * Receives Kuaishou rewarded-video load callbacks for the adapter held in a, and forwards them as
+ * load failures, bidding results or cache-loaded events.
+ */
+final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdListener {
+    final KSATRewardedVideoAdapter a;
+    private static final short[] short_ = {2610, 2572, 2584, 2576, 2602, 2577, 2582, 2572, 2627, 2649, 2613, 2576, 2570, 2573, 2629, 2610, 2570, 2603, 2588, 2574, 2584, 2571, 2589, 2607, 2576, 2589, 2588, 2582, 2616, 2589, 2631, 2649, 2576, 2570, 2649, 2588, 2580, 2569, 2573, 2560};
+
+    @Override
+    public final void onError(int code, String msg) {
+        String errorCode = null;
+        String state = "\u06e2\u06e7\u06e3";
+        KSATRewardedVideoAdapter adapter = null;
+        // steps through the state keys until the terminal state is reached
+        while (true) {
+            // Each branch sets the next state key and continues. The loop ends only in the case
+            // that returns, after the failure has been reported with the mapped error code.
+            switch (_u6e8u6e6u6e7u6e5._ۣ۟ۧۤ(state)) {
+                case 1746820:
+                    errorCode = _u6dfu6dfu6e7u6e1u6e1._ۣۨۧۨ(code);
+                    state = "\u06e5\u06df\u06df";
+                    continue;
+                case 1752453:
+                    _ۨ۟ۡ۟(adapter, errorCode, msg);
+                    state = "\u06e6\u06e2\u06e8";
+                    continue;
+                case 1753516:
+                    return;
+                default:
+                    adapter = _۟ۦۧۦۥ(this);
+                    state = "\u06df\u06e3\u06e8";
+                    continue;
+            }
+        }
+    }
+
+    @Override
+    public final void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> list) {
+        KSATRewardedVideoAdapter adapter = _۟ۦۧۦۥ(this);
+        KsRewardVideoAd ad = null;
+        // A null or empty list leaves ad null, which sends the code below into the load-failure
+        // path. Only the first ad in the list is kept.
+        if (list != null && _u6e2u6e3u6e3u6e0._ۣۣۤۦ(list) > 0) {
+            ad = (KsRewardVideoAd) _u6e2u6e3u6e3u6e0._ۧۧۦۢ(list, 0);
+        }
+        // This is written even when ad is null, so any earlier ad on the adapter is replaced.
+        adapter.g = ad;
+
+        KSATRewardedVideoAdapter currentAdapter = _۟ۦۧۦۥ(this);
+        KsRewardVideoAd loadedAd = _۟ۤۦۦ(currentAdapter);
+        if (loadedAd == null) {
+            // the failure message is decoded from the stored short array
+            _ۨ۟ۡ۟(currentAdapter, _u6e1u6e0u6e1._ۣۣ۟۟ۦ(),
+                    _u6e7u6e2u6e4u6df.ۥ۟ۧ۠(_ۣۤ۠۠(), 0, 40, 2681));
+            return;
+        }
+
+        // When h is set, the ad is reported as a bid and the cache-loaded callback below is
+        // skipped.
+        if (_۠۟ۨۢ(currentAdapter)) {
+            // Without a bidding listener, the loaded ad is kept but nothing is reported.
+            if (_۟ۥۦۧۥ(currentAdapter) == null) {
+                return;
+            }
+            double price = 0.0;
+            // If reading the price throws, the throwable goes to the helper and the bid is still
+            // reported with a price of 0.0.
+            try {
+                price = _u6e4u6e4u6e3u6e2._۟ۤۥۢۢ(loadedAd);
+            } catch (Throwable e) {
+                _u6e4u6e4u6e3u6e2._ۡ۟ۨۤ(e);
+            }
+            KSATBiddingNotice notice = new KSATBiddingNotice(_۟ۤۦۦ(_۟ۦۧۦۥ(this)));
+            ATBiddingListener biddingListener = _۟ۥۦۧۥ(_۟ۦۧۦۥ(this));
+            StringBuilder builder = new StringBuilder();
+            _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۡۧۤ(builder, _u6e8u6e6u6e7u6e5.ۦۥۣ());
+            _ۤ۟ۦ(biddingListener,
+                    _ۡ۠۠ۥ(price, _u6dfu6e6u6e4u6e3u6e4._۟ۢۨۦۦ(builder), notice, _ۣۤۤۧ()), null);
+            return;
+        }
+
+        // Outside bidding, the cache-loaded event is sent with an empty BaseAd array, and only if
+        // a load listener exists.
+        if (_۟ۥۥۢ۠(currentAdapter) != null) {
+            _۟ۧۥۨ۟(_۟ۡ۟ۡ۟(_۟ۦۧۦۥ(this)), new BaseAd[0]);
+        }
+    }
+
+    @Override
+    public final void onRewardVideoResult(@Nullable List<KsRewardVideoAd> rewardVideoAds) {
+        // This fires the data-loaded event separately from the ad-load callback above.
+        ATCustomLoadListener atCustomLoadListener = _ۣۣۢۧ(_۟ۦۧۦۥ(this));
+        if (atCustomLoadListener != null) {
+            _۟۟ۦۣۨ(_۟ۤۥۨۧ(_۟ۦۧۦۥ(this)));
+        }
+    }
+
+    KSATRewardedVideoAdapter$4(KSATRewardedVideoAdapter adapter) {
+        this.a = adapter;
+    }
+
+    /**
+     * Each static helper acts only when its guard call has the expected sign. Otherwise it returns
+     * null or false, or does nothing.
+     */
+    public static ATCustomLoadListener _ۣۣۢۧ(Object object) {
+        if (_u6e1u6e0u6e4u6e8._ۣۧۢۧ() <= 0) {
+            return KSATRewardedVideoAdapter.ۥ۠((KSATRewardedVideoAdapter) object);
+        }
+        return null;
+    }
+
+    public static ATCustomLoadListener _۟ۤۥۨۧ(Object object) {
+        if (_u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ() <= 0) {
+            return KSATRewardedVideoAdapter.ۥ۠((KSATRewardedVideoAdapter) object);
+        }
+        return null;
+    }
+
+    public static ATBiddingListener _۟ۥۦۧۥ(Object object) {
+        if (_u6e1u6e0u6e4u6e8._ۣۧۢۧ() <= 0) {
+            return ((ATBaseAdAdapter) object).mBiddingListener;
+        }
+        return null;
+    }
+
+    public static KsRewardVideoAd _۟ۤۦۦ(Object object) {
+        if (_u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ() <= 0) {
+            return ((KSATRewardedVideoAdapter) object).g;
+        }
+        return null;
+    }
+
+    public static ATCustomLoadListener _۟ۡ۟ۡ۟(Object object) {
+        if (_u6e1u6e4u6e2u6e5._۟ۡۥۣۦ() <= 0) {
+            return KSATRewardedVideoAdapter.ۥ۠((KSATRewardedVideoAdapter) object);
+        }
+        return null;
+    }
+
+    public static void _۟۟ۦۣۨ(Object object) {
+        if (_u6e4u6e4u6e3u6e2._ۧۢۢۦ() > 0) {
+            ((ATCustomLoadListener) object).onAdDataLoaded();
+        }
+    }
+
+    public static boolean _۠۟ۨۢ(Object object) {
+        if (_u6e1u6e0u6e4u6e8._ۣۧۢۧ() <= 0) {
+            return ((KSATRewardedVideoAdapter) object).h;
+        }
+        return false;
+    }
+
+    public static ATBiddingResult _ۡ۠۠ۥ(double price, Object token, Object notice, Object currency) {
+        if (_u6e8u6e6u6e7u6e5._۟۟ۧ۟۟() < 0) {
+            return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
+        }
+        return null;
+    }
+
+    public static short[] _ۣۤ۠۠() {
+        if (_u6e2u6e3u6e3u6e0._۠ۡۧۨ() >= 0) {
+            return short_;
+        }
+        return null;
+    }
+
+    public static void _ۨ۟ۡ۟(Object adapter, Object errorCode, Object errorMsg) {
+        if (_u6e2u6e4u6e0u6e6._ۣۦۥۨ() > 0) {
+            ((ATBaseAdAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
+        }
+    }
+
+    public static KSATRewardedVideoAdapter _۟ۦۧۦۥ(Object object) {
+        if (_u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ() <= 0) {
+            return ((KSATRewardedVideoAdapter$4) object).a;
+        }
+        return null;
+    }
+
+    public static void _ۤ۟ۦ(Object listener, Object result, Object baseAd) {
+        if (_u6e7u6e2u6e4u6df._ۧۢۨ۟() >= 0) {
+            ((ATBiddingListener) listener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) baseAd);
+        }
+    }
+
+    public static ATCustomLoadListener _۟ۥۥۢ۠(Object object) {
+        if (_u6e1u6e0u6e4u6e8._ۣۧۢۧ() <= 0) {
+            return KSATRewardedVideoAdapter.ۥ۠((KSATRewardedVideoAdapter) object);
+        }
+        return null;
+    }
+
+    public static void _۟ۧۥۨ۟(Object object, Object object2) {
+        if (_u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ() <= 0) {
+            ((ATCustomLoadListener) object).onAdCacheLoaded((BaseAd[]) object2);
+        }
+    }
+
+    public static ATAdConst.CURRENCY _ۣۤۤۧ() {
+        if (_u6e7u6e8u6e2u6e8._ۣۨۧۡ() >= 0) {
+            return ATAdConst.CURRENCY.RMB_CENT;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,188 @@
+package com.anythink.network.ks;
+
+import com.anythink.core.api.ATBidRequestInfo;
+import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
+import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
+import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
+import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
+import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
+import com.anythink.network.kuaishou._u6e1u6e0u6e1;
+import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
+import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
+import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
+import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
+import com.anythink.network.pangle._u6e7u6e2u6e4u6df;
+import com.kwad.sdk.api.KsScene;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class KSBidRequestInfo extends ATBidRequestInfo {
+
+    String bidId;
+    String bidToken;
+    JSONObject extra = new JSONObject();
+    String posId;
+    int bidPrice;
+
+    KSBidRequestInfo(Map<String, Object> localExt, Map<String, Object> serverExt) {
+        // Each key is a slice of the table, given by offset and length; the slices follow on
+        // without gaps, e.g. 19 + 16 = 35 is the next offset, so changing the table shifts every
+        // later slice.
+        String sceneSettingKey = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(getEncoded(), 0, 10, 2360);
+        String sceneOptionKey = _u6e7u6e8u6e2u6e8._ۣ۟۠ۡۤ(getEncoded(), 10, 9, 1116);
+        String posIdKey = _u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(getEncoded(), 19, 16, 2717);
+        String posIdMacro = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(getEncoded(), 35, 22, 1957);
+        String bidIdKey = _u6e4u6e4u6e3u6e2._۟۠ۥۡ۠(getEncoded(), 57, 7, 2576);
+        String bidPriceKey = _u6e4u6e4u6e3u6e2._۟۠ۥۡ۠(getEncoded(), 64, 11, 2510);
+        String extraKey = _u6e1u6e4u6e2u6e5._۟۠ۨ۟ۨ(getEncoded(), 75, 10, 1687);
+        // Any failure while collecting the parameters leaves the request partially filled
+        try {
+            // A value that is not a String throws ClassCastException here, which ends the whole
+            // request through the outer catch.
+            String extraValue = (String) _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(localExt, extraKey);
+            String placementId = (String) _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(localExt,
+                    _u6e7u6e8u6e2u6e8._ۣ۟۠ۡۤ(getEncoded(), 85, 11, 2275));
+            if (_u6dfu6e6u6e4u6e3u6e4._۟ۧۦۥۣ(localExt, bidPriceKey)) {
+                bidPrice = _u6dfu6e6u6e4u6e3u6e4._۟۠ۦۨ۠(_u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(localExt, bidPriceKey)));
+            }
+            // Without server parameters both ids stay null and are left out of the map.
+            if (serverExt != null) {
+                Object bidIdValue = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExt, bidIdKey);
+                // One value serves as the default for both ids: the bid id takes it when the
+                // server gives none, and so does the position id.
+                String fallback = _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
+                if (bidIdValue != null) {
+                    bidId = _u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExt, bidIdKey));
+                } else {
+                    bidId = fallback;
+                }
+                Object posIdValue = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExt, posIdKey);
+                if (posIdValue != null) {
+                    fallback = _u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExt, posIdKey));
+                }
+                posId = fallback;
+            }
+            // Fill the placement id into the macro of the server's position id
+            if (!_u6dfu6dfu6e7u6e1u6e1._ۡۢۤۦ(getPosId(this)) && _u6e4u6e4u6e3u6e2._ۣ۠ۡۤ(getPosId(this), posIdMacro)) {
+                posId = _u6e1u6e0u6e1._ۣ۟ۨۦۥ(getPosId(this), posIdMacro, _u6e7u6e2u6e4u6df.ۥ۟۟ۨ(placementId));
+            }
+            HashMap map = new HashMap<>();
+            if (!_u6dfu6dfu6e7u6e1u6e1._ۡۢۤۦ(getBidId(this))) {
+                _u6dfu6e6u6e4u6e3u6e4._۟ۥۥ۟ۦ(map, _u6e1u6e0u6e1._ۤۥۥۤ(getEncoded(), 96, 11, 1761), getBidId(this));
+            }
+            if (!_u6dfu6dfu6e7u6e1u6e1._ۡۢۤۦ(getPosId(this))) {
+                _u6dfu6e6u6e4u6e3u6e4._۟ۥۥ۟ۦ(map, _u6dfu6e6u6e4u6e3u6e4._۟۠ۤ۠ۡ(getEncoded(), 107, 9, 1658), getPosId(this));
+            }
+            KsScene.Builder builder = _u6e1u6e0u6e1.ۦۤۢۨ(new KsScene.Builder(_u6e1u6e0u6e1._۟۠ۧۤۧ(placementId)), 1);
+            // Only a price of exactly 2 is passed through; every other value, including the
+            // default 0 when no price was given, becomes 1.
+            KsScene.Builder applyType = _u6e7u6e2u6e4u6df._ۧۤۨۦ(builder, getPrice(this) == 2 ? 2 : 1);
+            // The ids are attached only when at least one of them was found.
+            if (!_u6e2u6e3u6e3u6e0._۟ۢۥ۟ۡ(map)) {
+                applyType = _u6e7u6e2u6e4u6df._۟۠ۡۢۢ(applyType, map);
+            }
+            Object sceneOption = null;
+            if (_u6dfu6e6u6e4u6e3u6e4._۟ۧۦۥۣ(serverExt, sceneOptionKey)) {
+                sceneOption = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExt, sceneOptionKey);
+            }
+            Object sceneSetting = null;
+            if (_u6dfu6e6u6e4u6e3u6e4._۟ۧۦۥۣ(serverExt, sceneSettingKey)) {
+                sceneSetting = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExt, sceneSettingKey);
+            }
+            if (sceneOption != null) {
+                try {
+                    int optionValue = (int) _u6e7u6e8u6e2u6e8._ۨ۟۠ۨ(_u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(sceneOption));
+                    // Zero and negative values leave the builder's default in place.
+                    if (optionValue > 0) {
+                        _u6dfu6dfu6e7u6e1u6e1._۟ۧۤۧۧ(applyType, optionValue);
+                    }
+                } catch (Throwable e4) {
+                    _u6e4u6e4u6e3u6e2._ۡ۟ۨۤ(e4);
+                }
+            }
+            if (sceneSetting != null) {
+                try {
+                    int settingValue = (int) _u6e7u6e8u6e2u6e8._ۨ۟۠ۨ(_u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(sceneSetting));
+                    // As with the option above, only a positive setting is applied, and a parse
+                    // failure is reported without stopping the request.
+                    if (settingValue > 0) {
+                        _u6e4u6e4u6e3u6e2._۟۟ۨۤ۟(applyType, settingValue);
+                    }
+                } catch (Throwable th) {
+                    _u6e4u6e4u6e3u6e2._ۡ۟ۨۤ(th);
+                }
+            }
+
+            // The token is built from the builder only after every scene setting is applied, so a
+            // setting added below this line is not carried in the token.
+            bidToken = _u6e2u6e4u6e0u6e6._۟ۢۥۨۦ(_u6e2u6e3u6e3u6e0._۟ۡۤ۠۟(), _u6e1u6e0u6e4u6e8._ۣ۟ۧۥ(applyType));
+            _u6e7u6e2u6e4u6df._۠ۤۦۤ(getExtra(this), extraKey, extraValue);
+            _u6e7u6e2u6e4u6df._۠ۤۦۤ(getExtra(this), _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(getEncoded(), 116, 7, 1212), placementId);
+            _u6e7u6e2u6e4u6df._۠ۤۦۤ(getExtra(this), _u6dfu6e6u6e4u6e3u6e4._۟۠ۤ۠ۡ(getEncoded(), 123, 9, 2821), getBidToken(this));
+        } catch (Throwable ignored) {
+        }
+    }
+
+    public boolean isValid() {
+        // If anything in the constructor throws before the token is assigned, the outer catch
+        // swallows it and the token stays null, so this is the only sign that building failed.
+        return !_u6dfu6dfu6e7u6e1u6e1._ۡۢۤۦ(getBidToken(this));
+    }
+
+    @Override
+    public JSONObject toRequestJSONObject() {
+        // This returns the field itself, so a caller that changes it changes this request.
+        return getExtra(this);
+    }
+
+    /**
+     * The argument is cast without a check, so anything other than this class throws
+     * ClassCastException.
+     */
+    public static String getBidId(Object obj) {
+        if (_u6e7u6e8u6e2u6e8._ۣۨۧۡ() > 0) {
+            return ((KSBidRequestInfo) obj).bidId;
+        }
+        return null;
+    }
+
+    public static String getPosId(Object obj) {
+        if (_u6e8u6e6u6e7u6e5._۟۟ۧ۟۟() < 0) {
+            return ((KSBidRequestInfo) obj).posId;
+        }
+        return null;
+    }
+
+    public static int getPrice(Object obj) {
+        if (_u6e1u6e0u6e1._ۣۨ۠ۢ() >= 0) {
+            return ((KSBidRequestInfo) obj).bidPrice;
+        }
+        return 0;
+    }
+
+    public static String getBidToken(Object obj) {
+        if (_u6e1u6e0u6e1._ۣۨ۠ۢ() > 0) {
+            return ((KSBidRequestInfo) obj).bidToken;
+        }
+        return null;
+    }
+
+    public static JSONObject getExtra(Object obj) {
+        if (_u6e1u6e4u6e2u6e5._۟ۡۥۣۦ() <= 0) {
+            return ((KSBidRequestInfo) obj).extra;
+        }
+        return null;
+    }
+
+    public static short[] getEncoded() {
+        if (_u6e1u6e0u6e1._ۣۨ۠ۢ() > 0) {
+            return encoded;
+        }
+        return null;
+    }
+
+    private static final short[] encoded = {2387, 2397, 2369, 2407, 2384, 2397, 2385, 2399, 2384, 2380, 1079, 1081, 1061, 1027, 1067, 1077, 1080, 1064, 1076, 2792, 2798, 2808, 2799, 2754, 2814, 2792, 2798, 2793, 2802, 2800, 2754, 2809, 2812, 2793, 2812, 2014, 1995, 1984, 2001, 2002, 1994, 2007, 1998, 2042, 2005, 1993, 1988, 1990, 1984, 1992, 1984, 1995, 2001, 2042, 1996, 1985, 2008, 2661, 2659, 2677, 2658, 2639, 2681, 2676, 2465, 2492, 2471, 2475, 2464, 2490, 2479, 2490, 2471, 2465, 2464, 1782, 1780, 1780, 1784, 1762, 1785, 1763, 1736, 1790, 1779, 2195, 2188, 2192, 2186, 2199, 2186, 2188, 2189, 2236, 2186, 2183, 1685, 1673, 1672, 1683, 1669, 1716, 1682, 1668, 1683, 1704, 1669, 1567, 1538, 1550, 1544, 1563, 1598, 1563, 1550, 1563, 1225, 1234, 1237, 1224, 1251, 1237, 1240, 2919, 2924, 2913, 2906, 2929, 2922, 2926, 2912, 2923};
+}

@@ -1,0 +1,383 @@
+package com.anythink.network.onlineapi;
+
+import android.content.Context;
+import android.view.View;
+
+import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
+import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.basead.d.a_2;
+import com.anythink.basead.d.b_2;
+import com.anythink.basead.d.c_2;
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.common.e.j;
+import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
+import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
+import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
+import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
+import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
+import com.anythink.network.kuaishou._u6e1u6e0u6e1;
+import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
+import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
+import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
+import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
+import com.anythink.network.pangle._u6e7u6e2u6e4u6df;
+
+import java.util.Map;
+
+/**
+ * Banner adapter: it builds an ad request from the server map, loads it, and forwards load and
+ * impression events to the base adapter's listeners.
+ */
+public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
+
+    // Encoded string table, read through the decoders with offset, length and key
+    private static final short[] keyTable = {476, 455, 448, 477, 502, 448, 461, 2178, 2189, 2190, 2194, 2180, 2238, 2179, 2196, 2197, 2197, 2190, 2191, 713, 723, 704, 735, 2735, 2734, 2732, 2788, 2729, 2732, 2022, 2021, 2039, 2017, 2021, 2016, 2011, 2036, 2021, 2038, 2021, 2025, 2039, 2132, 2127, 2120, 2133, 2174, 2120, 2117, 2678, 2681, 2682, 2662, 2672, 2634, 2679, 2656, 2657, 2657, 2682, 2683, 957, 935, 948, 939, 1116, 1117, 1119, 1047, 1114, 1119, 2386, 2385, 2371, 2389, 2385, 2388, 2415, 2368, 2385, 2370, 2385, 2397, 2371};
+
+    /**
+     * extraInfo stays null until a load succeeds or getBannerView fills it.
+     */
+    j config;
+    private a_2 bannerAd;
+String placementId;
+Map<String, Object> extraInfo;
+    View bannerView;
+    
+    private void loadAd(Context context, Map<String, Object> map) {
+        // The slices read here (0..42) are separate from those read by loadCustomNetworkAd
+        // (42..84), even where the lengths match.
+        String placementKey = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(keyTable(), 0, 7, 425);
+        this.placementId = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, placementKey) !=
+                        null ? _u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, placementKey)) : _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
+        int format = 0;
+        String formatKey = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(keyTable(), 7, 12, 2273);
+        if (_u6dfu6e6u6e4u6e3u6e4._۟ۧۦۥۣ(map, formatKey)) {
+            Object formatObj = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, formatKey);
+            if (formatObj != null) {
+                format = _u6dfu6e6u6e4u6e3u6e4._۟۠ۦۨ۠(_u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(formatObj));
+            }
+        }
+        String adUnitId;
+        String adUnitIdKey = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(keyTable(), 19, 4, 698);
+        if (_u6dfu6e6u6e4u6e3u6e4._۟ۧۦۥۣ(map, adUnitIdKey)) {
+            Object adUnitIdObj = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, adUnitIdKey);
+            adUnitId = adUnitIdObj != null ? _u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(adUnitIdObj) : _u6e2u6e3u6e3u6e0._ۣۢ۟ۦ(keyTable(), 23, 6, 2716);
+        } else {
+            adUnitId = _u6e2u6e3u6e3u6e0._ۣۢ۟ۦ(keyTable(), 23, 6, 2716);
+        }
+
+        config = (j) _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, _u6e1u6e0u6e1._ۤۥۥۤ(keyTable(), 29, 13, 1924));
+        bannerAd = new a_2(context, format(), config);
+        c_2.a_2 builderOf = builderOf(new c_2.a_2(),format);
+c_2.a_2 builder2 = withPlacement(builderOf, adUnitId);
+        c_2 request = toRequest(builder2);
+bindAd(bannerAd, request);
+        
+        setAdListener(bannerAdOf(this), new com.anythink.basead.e.a_2() {
+            public final void onAdLoadFailed(final String s) {
+if (loadListenerOf(OnlineApiATBannerAdapter.this) != null) {
+    OnlineApiATBannerAdapter.loadListenerOf(OnlineApiATBannerAdapter.this).onLoadError("500", s);
+}
+            }
+
+            public final void onAdLoadSucc(a_2 nativeAdLoadCallback) {
+extraInfo = infoMapOf(bannerAdOf(OnlineApiATBannerAdapter.this));
+if (loadListenerOf(OnlineApiATBannerAdapter.this) != null) {
+    OnlineApiATBannerAdapter.loadListenerOf(OnlineApiATBannerAdapter.this).onLoadFinish(OnlineApiATBannerAdapter.this);
+}
+            }
+        });
+    }
+    
+    @Override
+    public void destory() {
+        // The view is cleared even when there is no ad. The listener is removed before destroyAd.
+        // After the first call bannerAd is null, so a repeated call only clears the view again.
+        a_2 nativeAdLoadCallback;
+        bannerView = null;
+        nativeAdLoadCallback = bannerAdOf(this);
+        if (nativeAdLoadCallback != null) {
+            setAdListener(nativeAdLoadCallback, null);
+            OnlineApiATBannerAdapter.destroyAd(bannerAdOf(this));
+            bannerAd = null;
+        }
+    }
+    
+    @Override
+    public View getBannerView() {
+        // The view is created only once, on the first call after the ad reports ready. Before that
+        // the method returns null, and later calls return the cached view.
+        View bannerView2;
+        bannerView2 = bannerViewOf(this);
+        a_2 callback;
+Map infoMap;
+if (bannerView2 == null) {
+    callback = bannerAdOf(this);
+        if (callback != null && isReady(callback)) {
+        bannerView = viewOf(bannerAdOf(this));
+        }
+    }
+// This fills the info map when no success callback has set it yet.
+infoMap = extraInfoOf(this);
+        if(infoMap == null){
+            extraInfo = infoMapOf(bannerAdOf(this));
+        }
+        return bannerViewOf(this);
+    
+    }
+    
+    @Override
+    public Map<String, Object> getNetworkInfoMap() {
+        return extraInfoOf(this);
+    }
+    
+    @Override
+    public String getNetworkName() {
+        return _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
+    }
+    
+    @Override
+    public String getNetworkPlacementId() {
+        return placementIdOf(this);
+    }
+    
+    @Override
+    public String getNetworkSDKVersion() {
+        return _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
+    }
+
+    @Override
+    public void loadCustomNetworkAd(Context context, Map<String, Object> map, Map<String, Object> map2) {
+        // The key table is cut into ten back-to-back slices that use all 84 entries (offsets 0, 7,
+        // 19, 23, 29, 42, 49, 61, 65, 71). Inserting or removing an entry shifts every later
+        // offset, so every decoder call that follows it must change too.
+        String placementKey = _u6dfu6e6u6e4u6e3u6e4._۟۠ۤ۠ۡ(keyTable(), 42, 7, 2081);
+        // When the key is missing or maps to null, placementId takes the same value that
+        // getNetworkName returns.
+        this.placementId = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, placementKey) !=
+                null ? _u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, placementKey)) : _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
+        // The format stays 0 when the key is missing or its value is null. Otherwise it is parsed
+        // from the value's string form.
+        int intValue = 0;
+        String formatKey = _u6e1u6e4u6e2u6e5._۟۠ۨ۟ۨ(keyTable(), 49, 12, 2581);
+        if (_u6dfu6e6u6e4u6e3u6e4._۟ۧۦۥۣ(map, formatKey)) {
+            Object obj = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, formatKey);
+            intValue = obj != null? _u6dfu6e6u6e4u6e3u6e4._۟۠ۦۨ۠(_u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(obj)) : 0;
+        }
+        String stringValue;
+        String adUnitIdKey = _u6e7u6e8u6e2u6e8._ۣ۟۠ۡۤ(keyTable(), 61, 4, 974);
+            if (_u6dfu6e6u6e4u6e3u6e4._۟ۧۦۥۣ(map, adUnitIdKey)) {
+                Object obj2 = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, adUnitIdKey);
+                // A missing key and a null value both fall back to the same fixed string from
+                // slice 65..71.
+                stringValue = obj2 != null? _u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(obj2) : _u6e1u6e0u6e4u6e8._۠ۥۡۧ(keyTable(), 65, 6, 1135);
+            } else {
+                stringValue = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(keyTable(), 65, 6, 1135);
+            }
+                // The (j) cast throws ClassCastException if the map holds another type under this
+                // key. A missing key leaves config null.
+                config = (j) _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, _u6e7u6e8u6e2u6e8._ۣ۟۠ۡۤ(keyTable(), 71, 13, 2352));
+                // The ad object always gets format(), not intValue. The parsed format reaches only
+                // the request builder.
+                bannerAd = new a_2(context, format(),
+                        config);
+                // The request is assembled in a fixed order (format, then placement id, then
+                // build) and bound before any listener is attached. Each helper returns null when
+                // its guard is out of range, and the next helper then casts that null.
+                c_2.a_2 builderOf = builderOf(new c_2.a_2(),intValue);
+c_2.a_2 builder2 = withPlacement(builderOf, stringValue);
+                c_2 request = toRequest(builder2);
+bindAd(bannerAd, request);
+
+                // A failed load is always reported with code "500" and the ad's own message. On
+                // success the info map is stored before onLoadFinish, so a listener reading
+                // getNetworkInfoMap during that call sees it.
+                setAdListener(bannerAdOf(this), new com.anythink.basead.e.a_2() {
+                    public final void onAdLoadFailed(final String s) {
+if (loadListenerOf(OnlineApiATBannerAdapter.this) != null) {
+    OnlineApiATBannerAdapter.loadListenerOf(OnlineApiATBannerAdapter.this).onLoadError("500", s);
+}
+                    }
+
+                    public final void onAdLoadSucc(a_2 nativeAdLoadCallback) {
+extraInfo = infoMapOf(bannerAdOf(OnlineApiATBannerAdapter.this));
+if (loadListenerOf(OnlineApiATBannerAdapter.this) != null) {
+    OnlineApiATBannerAdapter.loadListenerOf(OnlineApiATBannerAdapter.this).onLoadFinish(OnlineApiATBannerAdapter.this);
+}
+                    }
+                });
+                // Ad events map one-to-one: show to onBannerShow, click to onBannerClick, skip to
+                // onBannerAutoClose, dismiss to onBannerClose. Video callbacks are ignored. Each
+                // checks for null because the impression listener may be unset when an event
+                // fires.
+                setEventListener(bannerAdOf(this), new com.anythink.basead.e.c_2() {
+                    @Override
+                    public void onAdShow() {
+                        if(impressionListenerOf(OnlineApiATBannerAdapter.this) != null){
+                        impressionListenerOf(OnlineApiATBannerAdapter.this).onBannerShow();
+                        }
+                    }
+
+                    @Override
+                    public void onAdClick() {
+                        if(impressionListenerOf(OnlineApiATBannerAdapter.this) != null){
+                        impressionListenerOf(OnlineApiATBannerAdapter.this).onBannerClick();
+                        }
+                    }
+
+                    @Override
+                    public void onAdSkip() {
+                        if(impressionListenerOf(OnlineApiATBannerAdapter.this) != null){
+                        impressionListenerOf(OnlineApiATBannerAdapter.this).onBannerAutoClose();
+                        }
+                    }
+
+                    @Override
+                    public void onAdDismiss() {
+                        if(impressionListenerOf(OnlineApiATBannerAdapter.this) != null){
+                        impressionListenerOf(OnlineApiATBannerAdapter.this).onBannerClose();
+                        }
+                    }
+
+                    @Override
+                    public void onAdVideoStart() {
+                    }
+
+                    @Override
+                    public void onAdVideoEnd() {
+                    }
+
+                    @Override
+                    public void onAdVideoProgress(int i) {
+                    }
+                });
+                }
+
+    // Each accessor below only acts when its guard value is in range; otherwise it returns null, false or 0
+    public static View viewOf(Object o) {
+        if (_u6e1u6e4u6e2u6e5._۟ۡۥۣۦ() <= 0) {
+            return ((a_2) o).a();
+        }
+        return null;
+    }
+
+    public static c_2 toRequest(Object o) {
+        if (_u6e7u6e2u6e4u6df._ۧۢۨ۟() >= 0) {
+            return ((c_2.a_2) o).a();
+        }
+        return null;
+    }
+
+    public static c_2.a_2 builderOf(Object o, int i) {
+        if (_u6e2u6e4u6e0u6e6._ۣۦۥۨ() > 0) {
+            return ((c_2.a_2) o).c(i);
+        }
+        return null;
+    }
+
+    public static Map extraInfoOf(Object o) {
+        if (_u6e7u6e2u6e4u6df._ۧۢۨ۟() > 0) {
+            return ((OnlineApiATBannerAdapter) o).extraInfo;
+        }
+        return null;
+    }
+
+    public static c_2.a_2 withPlacement(Object o, Object o2) {
+        if (_u6e7u6e2u6e4u6df._ۧۢۨ۟() > 0) {
+            return ((c_2.a_2) o).b((String) o2);
+        }
+        return null;
+    }
+
+    public static void destroyAd(Object o) {
+        if (_u6e4u6e4u6e3u6e2._ۧۢۢۦ() > 0) {
+            ((a_2) o).b();
+        }
+    }
+
+    public static void bindAd(Object o, Object o2) {
+        if (_u6e2u6e4u6e0u6e6._ۣۦۥۨ() >= 0) {
+            ((b_2) o).a((c_2) o2);
+        }
+    }
+
+    public static void setEventListener(Object o, Object o2) {
+        if (_u6e1u6e0u6e1._ۣۨ۠ۢ() > 0) {
+            ((b_2) o).a((com.anythink.basead.e.c_2) o2);
+        }
+    }
+
+    public static String placementIdOf(Object o) {
+        // Unlike the other accessors, this one returns the field only while its guard is negative.
+        if (_u6e1u6e4u6e2u6e5._۟ۡۥۣۦ() < 0) {
+            return ((OnlineApiATBannerAdapter) o).placementId;
+        }
+        return null;
+    }
+
+    public static boolean isReady(Object o) {
+        if (_u6e7u6e8u6e2u6e8._ۣۨۧۡ() >= 0) {
+            return ((b_2) o).c();
+        }
+        return false;
+    }
+
+    /**
+     * This is a fixed format constant, independent of the map passed to loadCustomNetworkAd.
+     */
+    public static int format() {
+        if (_u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ() <= 0) {
+            return b_2.a_2.b;
+        }
+        return 0;
+    }
+
+    public static CustomBannerEventListener impressionListenerOf(Object o) {
+        if (_u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ() <= 0) {
+            return ((CustomBannerAdapter) o).mImpressionEventListener;
+        }
+        return null;
+    }
+
+    public static short[] keyTable(){
+        // When the guard is not positive, every decoder receives null instead of the table.
+        if (_u6e1u6e0u6e1._ۣۨ۠ۢ() > 0) {
+            return OnlineApiATBannerAdapter.keyTable;
+        }
+        return null;
+    }
+
+    public static a_2 bannerAdOf(Object o) {
+        if (_u6e8u6e6u6e7u6e5._۟۟ۧ۟۟() <= 0) {
+            return ((OnlineApiATBannerAdapter) o).bannerAd;
+        }
+        return null;
+    }
+
+    public static ATCustomLoadListener loadListenerOf(Object o) {
+        if (_u6e7u6e2u6e4u6df._ۧۢۨ۟() >= 0) {
+            return ((ATBaseAdAdapter) o).mLoadListener;
+        }
+        return null;
+    }
+
+    public static View bannerViewOf(Object o) {
+        if (_u6e2u6e4u6e0u6e6._ۣۦۥۨ() >= 0) {
+            return ((OnlineApiATBannerAdapter) o).bannerView;
+        }
+        return null;
+    }
+
+    public static Map infoMapOf(Object o) {
+        if (_u6e2u6e3u6e3u6e0._۠ۡۧۨ() > 0) {
+            return com.anythink.basead.b_2.a((b_2) o);
+        }
+        return null;
+    }
+
+    public static void setAdListener(Object o, Object o2) {
+        if (_u6e7u6e8u6e2u6e8._ۣۨۧۡ() >= 0) {
+            ((b_2) o).a((com.anythink.basead.e.a_2) o2);
+        }
+    }
+}

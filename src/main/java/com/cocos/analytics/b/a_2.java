@@ -1,0 +1,180 @@
+package com.cocos.analytics.b;
+
+import java.io.UnsupportedEncodingException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+// 通过单线程的定时执行器，周期性地将缓存的事件写入本地DB并触发日志上报，同时按秒统计游戏时长
+public final class a_2 {
+
+    // 创建一个带有延迟和周期性操作的的执行器
+    ScheduledExecutorService a = null;
+    
+    // 网络任务处理线程
+    ExecutorService b = null;
+    
+    // 当前正在处理的请求状态
+    Future c = null;
+    
+    // 按事件存储的事件统计数据，以上报到DB中
+    private JSONArray d = new JSONArray();
+    
+    // 控制当前是否允许执行时长统计
+    boolean g_3 = false;
+    /**
+     * Time is counted only while both h and g_3 are true; a(boolean) sets h, while d() and e() set
+     * g_3.
+     */
+    boolean h = false;
+    
+    // 记录游戏播放时长
+    long i = 0;
+    
+    // 已成功发送的日志数量
+    long j = 0;
+    
+    /**
+     * Guards the buffer d. Appends and the flush both hold it, so an event cannot slip in between
+     * writing the buffer out and replacing it.
+     */
+    private static final Object e = new Object();
+    /**
+     * Shared lock for the upload check in b_2 and f, the tick hand-off in c_2, reading the stored
+     * play time, and reading j.
+     */
+    final static Object f = new Object();
+    
+    public a_2() {
+        // Both executors are single-threaded. Scheduled tasks run one at a time in queue order,
+        // and b runs at most one upload at a time.
+        a = Executors.newSingleThreadScheduledExecutor();
+        b = Executors.newSingleThreadExecutor();
+        
+        // 使用定时器定时检查日志状态
+        a.scheduleWithFixedDelay(new b_2(this), 5, 5, TimeUnit.SECONDS);
+        // 定时增加时长（1s）
+        a.scheduleWithFixedDelay(new c_2(this), 1, 1, TimeUnit.SECONDS);
+    }
+
+    // 从数据库读取已记录的游戏时长
+    public static int a() {
+        // Held so this read is ordered with the upload checks that call the same g methods.
+        synchronized(f) {
+            if (!g.i()) {
+                g.f();
+            }
+            if (!g.i()) {
+                com.cocos.analytics.c.b_2.b("checkAndUploadLog, database is not open!");                
+                return 0;
+            }
+            String str = g.a("playTime");
+            if (str == null) return 0;
+            // The stored text must parse as an int; otherwise NumberFormatException reaches the
+            // caller.
+            return Integer.valueOf(str);
+        }
+    }
+
+    /**
+     * Synchronized on this instance. A null record string is passed on as null bytes.
+     */
+    private synchronized void a(String id, String record) {
+        if (!g.i()) {
+            com.cocos.analytics.c.b_2.b("addRecordToDataBase, database init failed!");
+            return;
+        }
+        g.e(id, a(record));
+    }
+    
+    /**
+     * Returns null for null input. UTF-8 is always supported in Java, so the catch branch is not
+     * reached in practice.
+     */
+    private static byte[] a(String src) {
+        if (src == null) {
+            return null;
+        }
+        try {
+            return src.getBytes("UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return null;
+        }
+    }
+
+    /*
+     * 将缓存中的日志事件写入本地DB
+     */
+    final void g() {
+        if (d == null) {
+            return;
+        }
+        synchronized (e) {
+            // An item that fails to read is logged and skipped. The buffer is still replaced
+            // below, so that item is dropped.
+            for (int i = 0; i < d.length(); i++) {
+                try {
+                    a("userEvent", d.get(i).toString());
+                } catch (JSONException e) {
+                    com.cocos.analytics.c.b_2.a(e);
+                }
+            }
+            // A fresh array replaces the old one, so the next put starts from empty.
+            d = new JSONArray();
+        }
+    }
+    
+    // 缓存事件并触发上报检查
+    public final void a(com.cocos.analytics.a.a_2 event) {
+        if (d == null) {
+            return;
+        }
+        synchronized (e) {
+            d.put(event.b());
+            // Queues f on the scheduler thread, so the flush and upload check run after any tasks
+            // already queued, not on the caller's thread.
+            a.execute(new f(this));
+        }
+    }
+    
+    // 控制游戏时长计时
+    public final void a(boolean active) {
+        this.h = active;
+        // Resets the in-memory counter on every call, on or off. The next tick then stores a total
+        // that starts again from zero.
+        i = 0;
+    }
+    
+    // 获取已成功发送的日志数量
+    public final long b() {
+        synchronized(f) {
+            return j;
+        }
+    }
+    
+    // 销毁时写入缓存事件并保存游戏时长
+    public final void c() {
+        com.cocos.analytics.c.b_2.c("destroy...");
+        g();
+        if (g.i()) {
+            // Saves the current counter even if ticking was off. Nothing is saved when g.i() is
+            // false.
+            g.d("playTime", String.valueOf(i));
+        }
+    }
+    
+    // 停止时长统计
+    public final void d() {
+        g_3 = false;
+    }
+    
+    // 开启时长统计
+    public final void e() {
+        g_3 = true;
+    }
+}

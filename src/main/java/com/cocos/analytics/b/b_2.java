@@ -1,0 +1,42 @@
+package com.cocos.analytics.b;
+
+import com.cocos.analytics.CAAgent;
+
+/**
+ * 定期将缓存的事件刷新到DB中，并触发日志发送请求
+ */
+final class b_2 implements Runnable {
+
+  
+    b_2(a_2 lm) {
+       s = lm;
+    }
+
+    @Override
+    public void run() {
+        // Holds a_2.f for the whole check so it never overlaps the same check in f. The upload
+        // itself runs later on s.b.
+        synchronized(a_2.f) {
+            com.cocos.analytics.c.b_2.c("checkAndUploadLog");
+            if (CAAgent.isInited()) {
+                if (!g.i()) {
+                    g.f();
+                }
+                if (!g.i()) {
+                    com.cocos.analytics.c.b_2.b("checkAndUploadLog, database is not open!");                
+                    return;
+                }
+                s.g();
+                if (g.k() > 0) {
+                    // Submits only when no earlier d_2 is pending or running, so uploads never
+                    // overlap.
+                    if (s.c == null || s.c.isDone()) {
+                        s.c = s.b.submit(new d_2(s));
+                    }
+                }
+            }
+        }
+    }
+    
+    private a_2 s;
+}

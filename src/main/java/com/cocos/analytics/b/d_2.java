@@ -1,0 +1,79 @@
+package com.cocos.analytics.b;
+
+import com.cocos.analytics.CAAgent;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * 处理发送日志进行统计
+ */
+final class d_2 implements Runnable {
+
+    d_2(a_2 lm) {
+        s = lm;
+    }
+
+    @Override
+    public void run() {
+        if (!g.i()) {
+            return;
+        }
+        if (g.k() == 0) {
+            return;
+        }
+        // 检查网络状态
+        if (!com.cocos.analytics.c.c_2.a(CAAgent.sharedInstance().getContext())) {
+            // Calls g.l(100) before leaving, as on the normal exit path.
+            g.l(100);
+            return;
+        }
+
+        // Called with 10. Records not returned here stay for a later run started by b_2 or f.
+        HashMap uploadRecords = g.b(10);
+        if (uploadRecords.size() <= 0) {
+            com.cocos.analytics.c.b_2.c("data returned by queryRecordsByCount is empty!");
+            return;
+        }
+
+        // 按记录的键进行排序
+        List sortedList = new ArrayList<>(uploadRecords.keySet());
+        // Keys must be mutually comparable Numbers. Records are then sent in ascending key order.
+        Collections.sort(sortedList);
+
+        // 循环发送数据
+        for (int i = 0; i < sortedList.size(); ++i) {
+            Number keyId = (Number) sortedList.get(i);
+            String content = (String)uploadRecords.get(keyId);
+
+            com.cocos.analytics.c.c_2 response = com.cocos.analytics.c.c_2.d(content);
+            boolean shouldDelete = false;
+            // With a null response the record is kept for a later attempt.
+            if (response == null) {
+                // 没有返回结果时保留记录
+                shouldDelete = false;
+            } else if (response.a()) {
+                // 发送成功，删除日志
+                s.j++;
+                shouldDelete = true;
+                com.cocos.analytics.c.b_2.c("send log succeeded!");
+            } else {
+                com.cocos.analytics.c.b_2.c("send log failed!");
+                // On failure the record is kept only when response.b() is true; otherwise it is
+                // deleted and never resent.
+                shouldDelete = !response.b();
+            }
+
+            // 从数据库中删除记录
+            if (shouldDelete) {
+                g.h(keyId.intValue());
+            }
+        }
+
+        g.l(100);
+    }
+
+    private a_2 s;
+}

@@ -1,0 +1,27 @@
+package com.cocos.analytics.b;
+
+import java.util.Date;
+
+/**
+ *  完成游戏时长实际添加1s
+ */
+final class e_2 implements Runnable {
+    
+    e_2(a_2 lm) {
+       s = lm;
+    }
+
+    @Override
+    public final void run() {
+        if (!g.i()) {
+            return;
+        }
+        long now=(new Date()).getTime();
+        // Increments in memory first, then stores the whole running total as text under
+        // "playTime".
+        s.i++;
+        g.d("playTime", String.valueOf(s.i));
+    }
+    
+    private a_2 s;
+}

@@ -1,0 +1,39 @@
+package com.cocos.analytics.b;
+
+import com.cocos.analytics.CAAgent;
+
+/**
+ * 触发发送日志请求操作
+ */
+final class f implements Runnable {
+    
+    f(a_2 lm) {
+       s = lm;
+    }
+
+    @Override
+    public void run() {
+        // Runs the same check as b_2, but once after each buffered event instead of on the
+        // 5-second schedule. It holds a_2.f for the same reason.
+        synchronized(a_2.f) {
+            com.cocos.analytics.c.b_2.c("checkAndUploadLog");
+            if (CAAgent.isInited()) {
+                if (!g.i()) {
+                    g.f();
+                }
+                if (!g.i()) {
+                    com.cocos.analytics.c.b_2.b("checkAndUploadLog, database is not open!");                
+                    return;
+                }
+                s.g();
+                if (g.k() > 0) {
+                    if (s.c == null || s.c.isDone()) {
+                        s.c = s.b.submit(new d_2(s));
+                    }
+                }
+            }
+        }
+    }
+    
+    private a_2 s;
+}
