@@ -138,6 +138,7 @@ public class ChooserActivity extends Activity implements View.OnClickListener {
             // these two ids.
             findViewById(R.id.accept_button).setOnClickListener(this);
             findViewById(R.id.Reject_button).setOnClickListener(this);
+            showPrivacy("privacy.txt");
         }
 
     }

@@ -1,0 +1,75 @@
+package com.cocos.analytics;
+
+import android.content.Context;
+
+import com.cocos.analytics.b.a_2;
+import com.cocos.analytics.b.g;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Entry point of the analytics recorder: AppActivity starts it and hands on its lifecycle, and the
+ * game's scripts send their events through onEvent.
+ */
+public final class CAAgent {
+    private static CAAgent instance;
+    private final Context context;
+    private final a_2 recorder = new a_2();
+
+    private CAAgent(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public static synchronized void init(Context context) {
+        if (instance != null) {
+            return;
+        }
+        instance = new CAAgent(context);
+        g.f();
+        // Play time is counted from the start; onResume and onPause switch the ticking.
+        instance.recorder.a(true);
+    }
+
+    public static boolean isInited() {
+        return instance != null;
+    }
+
+    public static CAAgent sharedInstance() {
+        return instance;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public static void onResume() {
+        if (isInited()) {
+            instance.recorder.e();
+        }
+    }
+
+    public static void onPause() {
+        if (isInited()) {
+            instance.recorder.d();
+        }
+    }
+
+    public static void onDestroy() {
+        if (isInited()) {
+            instance.recorder.c();
+        }
+    }
+
+    /** Called by the game's scripts: params is a JSON object's text. */
+    public static void onEvent(String name, String params) {
+        if (!isInited()) {
+            return;
+        }
+        try {
+            instance.recorder.a(new com.cocos.analytics.a.a_2(name, new JSONObject(params)));
+        } catch (JSONException e) {
+            com.cocos.analytics.c.b_2.a(e);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.cocos.analytics.a;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One analytics event: its name, its parameters and the time it was made.
+ */
+public final class a_2 {
+    private final String name;
+    private final JSONObject params;
+    private final long time = System.currentTimeMillis();
+
+    public a_2(String name, JSONObject params) {
+        this.name = name;
+        this.params = params;
+    }
+
+    // 事件的JSON
+    public JSONObject b() {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("event", name);
+            json.put("time", time);
+            json.put("params", params);
+        } catch (JSONException e) {
+            com.cocos.analytics.c.b_2.a(e);
+        }
+        return json;
+    }
+}
