@@ -1,0 +1,39 @@
+// Stand-in for the Kuaishou ad SDK's SdkConfig: the init settings, made by its Builder.
+package com.kwad.sdk.api;
+
+public class SdkConfig {
+    private final String appId;
+    private final boolean canReadMacAddress;
+    private final KsCustomController customController;
+
+    private SdkConfig(Builder builder) {
+        appId = builder.appId;
+        canReadMacAddress = builder.canReadMacAddress;
+        customController = builder.customController;
+    }
+
+    public static class Builder {
+        private String appId;
+        private boolean canReadMacAddress;
+        private KsCustomController customController;
+
+        public Builder appId(String appId) {
+            this.appId = appId;
+            return this;
+        }
+
+        public Builder canReadMacAddress(boolean canRead) {
+            canReadMacAddress = canRead;
+            return this;
+        }
+
+        public Builder customController(KsCustomController controller) {
+            customController = controller;
+            return this;
+        }
+
+        public SdkConfig build() {
+            return new SdkConfig(this);
+        }
+    }
+}
