@@ -1,6 +1,6 @@
 // Stand-in for the Kuaishou ad SDK's KsDrawAd: one full-screen feed (draw) ad built from its
-// KsScene. Its view reports the show when made, and a click on it reports the click, to the ad's
-// listener. It keeps the bid price it is told.
+// KsScene. Its view reports the show when made, then its video's start and end, and a click on it
+// reports the click, to the ad's listener. It keeps the bid price it is told.
 package com.kwad.sdk.api;
 
 import android.content.Context;
@@ -17,6 +17,10 @@ public class KsDrawAd extends KsBaseAd {
         void onAdShow();
 
         void onAdClicked();
+
+        void onVideoPlayStart();
+
+        void onVideoPlayEnd();
     }
 
     public void setAdInteractionListener(AdInteractionListener listener) {
@@ -34,6 +38,8 @@ public class KsDrawAd extends KsBaseAd {
         post(() -> {
             if (listener != null) {
                 listener.onAdShow();
+                listener.onVideoPlayStart();
+                listener.onVideoPlayEnd();
             }
         });
         return view;

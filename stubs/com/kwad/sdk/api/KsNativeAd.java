@@ -31,8 +31,11 @@ public class KsNativeAd extends KsBaseAd {
         void onAdShow(KsNativeAd ad);
     }
 
-    /** Video events of the ad; the project's code only passes it along. */
+    /** Video events of the ad: its video view reports start and then completion. */
     public interface VideoPlayListener {
+        void onVideoPlayStart();
+
+        void onVideoPlayComplete();
     }
 
     public String getAdDescription() {
@@ -117,7 +120,15 @@ public class KsNativeAd extends KsBaseAd {
         return scene.getHeight();
     }
 
+    /** The ad's video view; its video plays at once and reports start and completion. */
     public View getVideoView(Context context, KsAdVideoPlayConfig config) {
+        VideoPlayListener target = videoPlayListener;
+        if (target != null) {
+            post(() -> {
+                target.onVideoPlayStart();
+                target.onVideoPlayComplete();
+            });
+        }
         return new View(context);
     }
 

@@ -7,6 +7,7 @@ package com.qq.e.ads.interstitial2;
 import android.app.Activity;
 
 import com.qq.e.ads.LiteAbstractAD;
+import com.qq.e.ads.rewardvideo.ServerSideVerificationOptions;
 import com.qq.e.comm.constants.LoadAdParams;
 import com.qq.e.comm.listeners.ADRewardListener;
 import com.qq.e.comm.util.AdError;
@@ -16,6 +17,7 @@ public class UnifiedInterstitialAD extends LiteAbstractAD {
     private UnifiedInterstitialMediaListener mediaListener;
     private ADRewardListener rewardListener;
     private LoadAdParams loadAdParams;
+    private ServerSideVerificationOptions serverSideVerificationOptions;
     private int maxVideoDuration;
 
     public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
@@ -29,6 +31,15 @@ public class UnifiedInterstitialAD extends LiteAbstractAD {
 
     public void setLoadAdParams(LoadAdParams params) {
         loadAdParams = params;
+    }
+
+    public void setServerSideVerificationOptions(ServerSideVerificationOptions options) {
+        serverSideVerificationOptions = options;
+    }
+
+    /** The options last set, or null when none were set. */
+    public ServerSideVerificationOptions getServerSideVerificationOptions() {
+        return serverSideVerificationOptions;
     }
 
     public void setMediaListener(UnifiedInterstitialMediaListener mediaListener) {

@@ -1,14 +1,39 @@
-// Stand-in for the GDT SDK's NativeExpressAD: loads rendered (template) native ads. The project's
-// code names no express-ad listener, so a load has no one to hand its views to: loadAD only keeps
-// the request.
+// Stand-in for the GDT SDK's NativeExpressAD: loads rendered (template) native ads. A load with a
+// placement id hands its listener one NativeExpressADView built from the request (which then
+// reports its render, exposure, click and close to the same listener); a load without one reports
+// onNoAD. Callbacks arrive on the main thread.
 package com.qq.e.ads.nativ;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.comm.constants.LoadAdParams;
+import com.qq.e.comm.util.AdError;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class NativeExpressAD {
+    public interface NativeExpressADListener {
+        void onADLoaded(List<NativeExpressADView> views);
+
+        void onNoAD(AdError error);
+
+        void onRenderSuccess(NativeExpressADView view);
+
+        void onRenderFail(NativeExpressADView view);
+
+        void onADExposure(NativeExpressADView view);
+
+        void onADClicked(NativeExpressADView view);
+
+        void onADClosed(NativeExpressADView view);
+    }
+
+    private final Context context;
+    private final NativeExpressADListener listener;
     private final String posId;
     private int maxVideoDuration;
     private VideoOption videoOption;
@@ -16,7 +41,13 @@ public class NativeExpressAD {
     private int requestedCount;
 
     public NativeExpressAD(Context context, String posId) {
+        this(context, posId, null);
+    }
+
+    public NativeExpressAD(Context context, String posId, NativeExpressADListener listener) {
+        this.context = context;
         this.posId = posId;
+        this.listener = listener;
     }
 
     public void setMaxVideoDuration(int seconds) {
@@ -34,5 +65,16 @@ public class NativeExpressAD {
     public void loadAD(int count, LoadAdParams params) {
         requestedCount = count;
         loadAdParams = params;
+        if (listener == null) {
+            return;
+        }
+        Handler main = new Handler(Looper.getMainLooper());
+        if (posId == null || posId.isEmpty()) {
+            main.post(() -> listener.onNoAD(new AdError(4001, "placement id is empty")));
+            return;
+        }
+        List<NativeExpressADView> views = new ArrayList<>();
+        views.add(new NativeExpressADView(context, posId, maxVideoDuration, listener));
+        main.post(() -> listener.onADLoaded(views));
     }
 }

@@ -1,9 +1,15 @@
 // Stand-in for the GDT SDK's NativeExpressADView: one rendered (template) native ad. It keeps the
-// bidding values it is told. The project's code names no express-ad listener, so render and
-// destroy only change its state.
+// bidding values it is told. To the listener of the NativeExpressAD that made it, render reports
+// onRenderSuccess; once rendered, the view reaching a window reports onADExposure (and, for a
+// video ad, video start and complete to its media listener); a click on it reports onADClicked,
+// and its close button (the child view described "close") onADClosed. Callbacks arrive on the
+// main thread.
 package com.qq.e.ads.nativ;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.qq.e.comm.pi.AdData;
@@ -27,11 +33,28 @@ public class NativeExpressADView extends FrameLayout implements IBidding, LADI {
     private int lossReason;
     private String winnerAdnId;
     private NativeExpressMediaListener mediaListener;
+    private final NativeExpressAD.NativeExpressADListener listener;
+    private boolean exposed;
 
     NativeExpressADView(Context context, String posId, int videoDuration) {
+        this(context, posId, videoDuration, null);
+    }
+
+    NativeExpressADView(Context context, String posId, int videoDuration,
+            NativeExpressAD.NativeExpressADListener listener) {
         super(context);
         this.posId = posId;
         this.videoDuration = videoDuration;
+        this.listener = listener;
+        setOnClickListener(v -> {
+            if (rendered && this.listener != null) {
+                post(() -> this.listener.onADClicked(this));
+            }
+        });
+    }
+
+    private static void post(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
     }
 
     public void setMediaListener(NativeExpressMediaListener listener) {
@@ -40,6 +63,39 @@ public class NativeExpressADView extends FrameLayout implements IBidding, LADI {
 
     public void render() {
         rendered = true;
+        if (listener == null) {
+            return;
+        }
+        removeAllViews();
+        View closeButton = new View(getContext());
+        closeButton.setContentDescription("close");
+        closeButton.setOnClickListener(v -> post(() -> listener.onADClosed(this)));
+        addView(closeButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        post(() -> listener.onRenderSuccess(this));
+        if (isAttachedToWindow()) {
+            expose();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        expose();
+    }
+
+    private void expose() {
+        if (!rendered || exposed || listener == null) {
+            return;
+        }
+        exposed = true;
+        post(() -> listener.onADExposure(this));
+        NativeExpressMediaListener media = mediaListener;
+        if (media != null && videoDuration > 0) {
+            post(() -> {
+                media.onVideoStart(this);
+                media.onVideoComplete(this);
+            });
+        }
     }
 
     public void destroy() {

@@ -1,9 +1,13 @@
 // Stand-in for the GDT SDK's NativeUnifiedADData: one native (self-render) ad, made by
-// NativeUnifiedAD from its request. The project's code gives it no event listener, so binding
-// views and playing video only change its state. It keeps the bidding values it is told.
+// NativeUnifiedAD from its request. Binding it to views reports onADExposed once to its event
+// listener, and a click on a bound view reports onADClicked; binding the media view of a video ad
+// reports video start and completed to the media listener. It keeps the bidding values it is
+// told. Callbacks arrive on the main thread.
 package com.qq.e.ads.nativ;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -31,10 +35,20 @@ public class NativeUnifiedADData implements IBidding, LADI {
     private NativeADMediaListener mediaListener;
     private boolean videoPaused;
     private boolean videoMuted;
+    private NativeADEventListener eventListener;
+    private boolean exposed;
 
     NativeUnifiedADData(String posId, int videoDuration) {
         this.posId = posId;
         this.videoDuration = videoDuration;
+    }
+
+    private static void post(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
+    }
+
+    public void setNativeAdEventListener(NativeADEventListener listener) {
+        eventListener = listener;
     }
 
     public String getTitle() {
@@ -91,12 +105,31 @@ public class NativeUnifiedADData implements IBidding, LADI {
         if (creativeViews != null) {
             boundViews.addAll(creativeViews);
         }
+        for (View view : boundViews) {
+            view.setOnClickListener(v -> {
+                NativeADEventListener listener = eventListener;
+                if (listener != null) {
+                    post(listener::onADClicked);
+                }
+            });
+        }
+        NativeADEventListener listener = eventListener;
+        if (!exposed && listener != null) {
+            exposed = true;
+            post(listener::onADExposed);
+        }
     }
 
     public void bindMediaView(MediaView mediaView, VideoOption videoOption, NativeADMediaListener listener) {
         this.mediaView = mediaView;
         this.videoOption = videoOption;
         this.mediaListener = listener;
+        if (listener != null && videoDuration > 0) {
+            post(() -> {
+                listener.onVideoStart();
+                listener.onVideoCompleted();
+            });
+        }
     }
 
     public void setVideoMute(boolean mute) {
@@ -113,9 +146,13 @@ public class NativeUnifiedADData implements IBidding, LADI {
 
     public void destroy() {
         container = null;
+        for (View view : boundViews) {
+            view.setOnClickListener(null);
+        }
         boundViews.clear();
         mediaView = null;
         mediaListener = null;
+        eventListener = null;
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.qq.e.comm.util.AdError;
 public class RewardVideoAD extends LiteAbstractAD {
     private final RewardVideoADListener listener;
     private LoadAdParams loadAdParams;
+    private ServerSideVerificationOptions serverSideVerificationOptions;
 
     public RewardVideoAD(Context context, String posId, RewardVideoADListener listener) {
         super(posId);
@@ -21,6 +22,15 @@ public class RewardVideoAD extends LiteAbstractAD {
 
     public void setLoadAdParams(LoadAdParams params) {
         loadAdParams = params;
+    }
+
+    public void setServerSideVerificationOptions(ServerSideVerificationOptions options) {
+        serverSideVerificationOptions = options;
+    }
+
+    /** The options last set, or null when none were set. */
+    public ServerSideVerificationOptions getServerSideVerificationOptions() {
+        return serverSideVerificationOptions;
     }
 
     public void loadAD() {

@@ -11,6 +11,14 @@ public class ServerSideVerificationOptions {
         customData = builder.customData;
     }
 
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getCustomData() {
+        return customData;
+    }
+
     public static class Builder {
         private String userId;
         private String customData;

@@ -2,15 +2,13 @@ package com.anythink.network.adx;
 
 import android.view.View;
 
-import com.anythink.basead.AdParamsUtil;
-import com.anythink.basead.c.AdError2;
-import com.anythink.basead.d.BaseAdLoader;
-import com.anythink.basead.d.NativeAdLoadCallback;
-import com.anythink.basead.e.AdEventListener;
-import com.anythink.basead.e.AdLoadListener;
+import com.anythink.basead.c.e_2;
+import com.anythink.basead.d.b_2;
+import com.anythink.basead.d.a_2;
+import com.anythink.basead.e.c_2;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.core.common.e.AdRequestConfig;
+import com.anythink.core.common.e.i;
 import com.anythink.network.kuaishou.AdApiHelper;
 import com.anythink.network.pangle.AdSdkBridge2;
 
@@ -19,7 +17,7 @@ import java.util.Map;
 /**
  * Passes load events from the ad loader on to the adapter's custom load listener.
  */
-final class AdxATBannerAdapter$1 implements AdLoadListener {
+final class AdxATBannerAdapter$1 implements c_2 {
     final AdxATBannerAdapter adapter;
     
     AdxATBannerAdapter$1(AdxATBannerAdapter atbanneradapter) {
@@ -65,7 +63,7 @@ final class AdxATBannerAdapter$1 implements AdLoadListener {
     }
     
     @Override
-    public final void onAdLoadFailed(AdError2 adError) {
+    public final void onAdLoadFailed(e_2 adError) {
         if (getLoadListener6(getAdapter(this)) != null) {
             // The error code and description of the failure become the two strings given to
             // onAdLoadError.
@@ -84,7 +82,7 @@ final class AdxATBannerAdapter$1 implements AdLoadListener {
         ((ATCustomLoadListener) v).onAdDataLoaded();
     }
 
-    public static NativeAdLoadCallback getLoadCallback(Object v) {
+    public static a_2 getLoadCallback(Object v) {
         return AdxATBannerAdapter.accessLoadCallback((AdxATBannerAdapter) v);
     }
 
@@ -101,7 +99,7 @@ final class AdxATBannerAdapter$1 implements AdLoadListener {
     }
 
     public static Map getParams(Object v) {
-        return AdParamsUtil.getParams((BaseAdLoader) v);
+        return com.anythink.basead.b_2.a((b_2) v);
     }
 
     public static View setBannerView(Object v, Object v1) {
@@ -113,7 +111,7 @@ final class AdxATBannerAdapter$1 implements AdLoadListener {
     }
 
     public static void registerListener(Object v, Object v1) {
-        ((BaseAdLoader)v).setAdEventListener((AdEventListener)v1);
+        ((b_2)v).setAdEventListener((com.anythink.basead.e.a_2)v1);
     }
 
     public static void notifyAdCacheLoaded(Object v, Object v1) {
@@ -139,11 +137,11 @@ final class AdxATBannerAdapter$1 implements AdLoadListener {
     }
 
     public static View getNativeView(Object v) {
-        return ((NativeAdLoadCallback)v).getAdView();
+        return ((a_2)v).getAdView();
     }
 
-    public static AdRequestConfig getRequestConfig(Object v) {
-        return ((BaseAdLoader)v).getRequestConfig();
+    public static i getRequestConfig(Object v) {
+        return ((b_2)v).getRequestConfig();
     }
 
     public static ATCustomLoadListener getLoadListener6(Object v) {
@@ -151,7 +149,7 @@ final class AdxATBannerAdapter$1 implements AdLoadListener {
     }
 
     public static String getErrorMessage(Object v) {
-        return ((AdError2)v).getCode();
+        return ((e_2)v).getCode();
     }
 
     public static ATCustomLoadListener getLoadListener7(Object v) {
@@ -159,7 +157,7 @@ final class AdxATBannerAdapter$1 implements AdLoadListener {
     }
 
     public static String getErrorDetail(Object v) {
-        return ((AdError2)v).getDesc();
+        return ((e_2)v).getDesc();
     }
 
     /**

@@ -1,10 +1,8 @@
 package com.anythink.network.adx;
 
-import com.anythink.basead.c.AdError2;
-import com.anythink.basead.e.BaseAdListener;
-import com.anythink.core.common.b.TrackableAd;
-import com.anythink.core.common.e.AdRequestConfig;
-import com.anythink.core.common.e.TrackingInfo;
+import com.anythink.basead.e.e_2;
+import com.anythink.core.common.b.d_2;
+import com.anythink.core.common.e.i;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 
 /**
@@ -12,7 +10,7 @@ import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
  * callback forwards only when the adapter currently has a listener, so events that arrive while
  * none is set are dropped.
  */
-final class AdxATRewardedVideoListener extends BaseAdListener {
+final class AdxATRewardedVideoListener extends e_2 {
 
     final AdxATRewardedVideoAdapter adapter;
 
@@ -20,13 +18,13 @@ final class AdxATRewardedVideoListener extends BaseAdListener {
      * The request config goes to the base listener. The adapter is kept so its listener is looked
      * up on each event rather than cached here.
      */
-    AdxATRewardedVideoListener(AdxATRewardedVideoAdapter adxATRewardedVideoAdapter, AdRequestConfig adRequestProxy) {
+    AdxATRewardedVideoListener(AdxATRewardedVideoAdapter adxATRewardedVideoAdapter, i adRequestProxy) {
         super(adRequestProxy);
         adapter = adxATRewardedVideoAdapter;
     }
 
     @Override
-    public final void onShowFailed(AdError2 cJPayError) {
+    public final void onShowFailed(com.anythink.basead.c.e_2 cJPayError) {
         // The error code and message are passed to the listener in that order, both as strings.
         CustomRewardedVideoEventListener customRewardedVideoAdapter = listenerOf2(getAdapter(this));
         if (customRewardedVideoAdapter != null) {
@@ -38,7 +36,7 @@ final class AdxATRewardedVideoListener extends BaseAdListener {
     public final void onAdClick(int i) {
         // The click type is stored on the tracking info before the listener hears of the click.
         // With no tracking info the type is not recorded, but the click is still forwarded.
-        TrackingInfo trackingInfoOf2 = trackingInfoOf(getAdapter(this));
+        com.anythink.core.common.e.e_2 trackingInfoOf2 = trackingInfoOf(getAdapter(this));
         if (trackingInfoOf2 != null) {
             notifyAdClick(trackingInfoOf2, i);
         }
@@ -133,8 +131,8 @@ final class AdxATRewardedVideoListener extends BaseAdListener {
     /**
      * The adapter must also be a TrackableAd, or this cast throws.
      */
-    public static TrackingInfo trackingInfoOf(Object obj) {
-        return ((TrackableAd) obj).getTrackingInfo();
+    public static com.anythink.core.common.e.e_2 trackingInfoOf(Object obj) {
+        return ((d_2) obj).getTrackingInfo();
     }
 
     public static CustomRewardedVideoEventListener listenerOf5(Object obj) {
@@ -158,7 +156,7 @@ final class AdxATRewardedVideoListener extends BaseAdListener {
     }
 
     public static void notifyAdClick(Object obj, int i) {
-        ((TrackingInfo) obj).setClickType(i);
+        ((com.anythink.core.common.e.e_2) obj).setClickType(i);
     }
 
     public static CustomRewardedVideoEventListener listenerOf10(Object obj) {
@@ -182,7 +180,7 @@ final class AdxATRewardedVideoListener extends BaseAdListener {
     }
 
     public static String errorMessage(Object obj) {
-        return ((AdError2) obj).getErrorMessage();
+        return ((com.anythink.basead.c.e_2) obj).getErrorMessage();
     }
 
     public static CustomRewardedVideoEventListener listenerOf14(Object obj) {
@@ -190,7 +188,7 @@ final class AdxATRewardedVideoListener extends BaseAdListener {
     }
 
     public static String errorCode(Object obj) {
-        return ((AdError2) obj).getErrorCode();
+        return ((com.anythink.basead.c.e_2) obj).getErrorCode();
     }
 
     public static void notifyPlayEnd(Object obj) {

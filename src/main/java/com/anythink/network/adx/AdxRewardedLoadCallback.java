@@ -1,10 +1,9 @@
 package com.anythink.network.adx;
 
-import com.anythink.basead.AdParamsConverter;
-import com.anythink.basead.c.AdError2;
-import com.anythink.basead.d.AdContext;
-import com.anythink.basead.d.AdParams;
-import com.anythink.basead.e.AdLoadCallback;
+import com.anythink.basead.c.e_2;
+import com.anythink.basead.d.d_2;
+import com.anythink.basead.d.b_2;
+import com.anythink.basead.e.c_2;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly.DirectlyHelper;
@@ -21,7 +20,7 @@ import java.util.Map;
  * callback fetches the listener once through a guard-gated helper to decide whether to notify,
  * then fetches it again through a differently guarded helper for the call itself.
  */
-final class AdxRewardedLoadCallback implements AdLoadCallback {
+final class AdxRewardedLoadCallback implements c_2 {
 
     final AdxATRewardedVideoAdapter adapter;
 
@@ -30,7 +29,7 @@ final class AdxRewardedLoadCallback implements AdLoadCallback {
     }
 
     @Override
-    public final void onAdLoadFailed(AdError2 adError) {
+    public final void onAdLoadFailed(e_2 adError) {
         ATCustomLoadListener loadListener = failureCheckListener(getAdapter(this));
         int i = 1616;
         while (true) {
@@ -96,7 +95,7 @@ final class AdxRewardedLoadCallback implements AdLoadCallback {
         // getAdapter yields null when DirectlyListUtil.getSeed() is negative, and the write to
         // extras below then throws NullPointerException.
         AdxATRewardedVideoAdapter adapter = getAdapter(this);
-        AdContext adContext = getAdContext(adapter);
+        d_2 adContext = getAdContext(adapter);
         // toParamMap casts its argument to AdParams, so the adapter's adContext must be an
         // AdParams or this throws ClassCastException.
         Map adContextMap = toParamMap(adContext);
@@ -218,7 +217,7 @@ final class AdxRewardedLoadCallback implements AdLoadCallback {
                     }
                 case 204:
                     // The cast fails for any non-null argument that is not an AdParams.
-                    paramsConverter = AdParamsConverter.toMap((AdParams) obj);
+                    paramsConverter = com.anythink.basead.b_2.a((b_2) obj);
                     i = 1678;
                 case 239:
                     return paramsConverter;
@@ -243,7 +242,7 @@ final class AdxRewardedLoadCallback implements AdLoadCallback {
                         return null;
                     }
                 case 204:
-                    adError2 = ((AdError2) obj).getErrorMessage();
+                    adError2 = ((e_2) obj).getErrorMessage();
                     i = 1678;
                 case 239:
                     return adError2;
@@ -288,7 +287,7 @@ final class AdxRewardedLoadCallback implements AdLoadCallback {
                         return null;
                     }
                 case 204:
-                    adError2 = ((AdError2) obj).getErrorCode();
+                    adError2 = ((e_2) obj).getErrorCode();
                     i = 1678;
                 case 239:
                     return adError2;
@@ -391,8 +390,8 @@ final class AdxRewardedLoadCallback implements AdLoadCallback {
         }
     }
 
-    public static AdContext getAdContext(Object obj) {
-        AdContext adContext = null;
+    public static d_2 getAdContext(Object obj) {
+        d_2 adContext = null;
         int i = 1616;
         while (true) {
             i ^= 0x661;

@@ -2,7 +2,6 @@ package com.anythink.network.gdt;
 
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly.DirectlyListUtil;
-import com.anythink.network.pangle.AdSdkBridge;
 import com.anythink.network.pangle.AdSdkBridge2;
 
 public final class BuildConfig {
@@ -14,7 +13,7 @@ public final class BuildConfig {
     public static final boolean DEBUG = false;
     @Deprecated
     public static final String APPLICATION_ID = DirectlyListUtil.decryptString(loadShorts(), 0, 24, 3177);
-    public static final String BUILD_TYPE = AdSdkBridge.decryptString(loadShorts(), 24, 7, 1373);
+    public static final String BUILD_TYPE = GdtSdkBridge.decryptString(loadShorts(), 24, 7, 1373);
     public static final String FLAVOR = "";
     public static final String LIBRARY_PACKAGE_NAME = DirectlyListUtil.decryptString(loadShorts(), 31, 24, 918);
     public static final int VERSION_CODE = 1;

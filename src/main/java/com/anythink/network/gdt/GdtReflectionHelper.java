@@ -381,4 +381,281 @@ public class GdtReflectionHelper {
     public static int getImageHeight(Object ttImage) {
         return PangleAdBridge.guardKey() >= 0 ? ((TTImage)ttImage).getHeight() : 0;
     }
+
+    // ----- Members the callers use (added) -----
+
+    // Guards: every caller does its work only on a negative value.
+    public static int check() {
+        return 0xffe56f7c ^ hashOf("\u06e7\u06e6\u06e7");
+    }
+
+    public static int checkFlagI() {
+        return 0xffe50c06 ^ hashOf("\u06e7\u06e4\u06e6");
+    }
+
+    public static int checkGate() {
+        return 0xffe53b53 ^ hashOf("\u06e2\u06e3\u06e8");
+    }
+
+    public static int checkValue() {
+        return 0xffe562f8 ^ hashOf("\u06e2\u06e0\u06e2");
+    }
+
+    public static int flowToken() {
+        return 0xffe551c4 ^ hashOf("\u06e2\u06e7\u06e1");
+    }
+
+    public static int gate() {
+        return 0xffe50545 ^ hashOf("\u06e7\u06e4\u06df");
+    }
+
+    public static int getCheckValue() {
+        return 0xffe532af ^ hashOf("\u06e8\u06e1\u06e6");
+    }
+
+    public static int getFlag() {
+        return 0xffe50d34 ^ hashOf("\u06e0\u06e8\u06e3");
+    }
+
+    public static int getGuard() {
+        return 0xffe57b86 ^ hashOf("\u06e1\u06e5\u06e0");
+    }
+
+    public static int getLoadIndex() {
+        return 0xffe56d47 ^ hashOf("\u06e8\u06e3\u06e5");
+    }
+
+    public static int getMarker() {
+        return 0xffe502cc ^ hashOf("\u06e8\u06e0\u06df");
+    }
+
+    public static int getSdkFlag() {
+        return 0xffe5671b ^ hashOf("\u06e3\u06e3\u06e4");
+    }
+
+    public static int getState() {
+        return 0xffe50625 ^ hashOf("\u06e1\u06df\u06e2");
+    }
+
+    public static int getValue1() {
+        return 0xffe56abc ^ hashOf("\u06df\u06e7\u06e0");
+    }
+
+    public static int guard() {
+        return 0xffe55820 ^ hashOf("\u06e5\u06e7\u06e7");
+    }
+
+    public static int guardValue() {
+        return 0xffe536a6 ^ hashOf("\u06e8\u06e5\u06e1");
+    }
+
+    public static int nextSeed() {
+        return 0xffe52efb ^ hashOf("\u06e3\u06e7\u06e6");
+    }
+
+    public static int probe() {
+        return 0xffe571ba ^ hashOf("\u06e0\u06e2\u06e8");
+    }
+
+    public static int readFlag() {
+        return 0xffe51301 ^ hashOf("\u06e2\u06e0\u06e3");
+    }
+
+    public static int readFlagF() {
+        return 0xffe52134 ^ hashOf("\u06e2\u06e4\u06e8");
+    }
+
+    public static int reflectSeed() {
+        return 0xffe5187e ^ hashOf("\u06df\u06e0\u06df");
+    }
+
+    public static int reflectionSeed() {
+        return 0xffe5497d ^ hashOf("\u06e5\u06e4\u06e2");
+    }
+
+    public static int reflectionValue() {
+        return 0xffe5539c ^ hashOf("\u06e3\u06e0\u06e4");
+    }
+
+    public static int seed() {
+        return 0xffe5722e ^ hashOf("\u06e2\u06e2\u06e3");
+    }
+
+    public static int seedG() {
+        return 0xffe5355a ^ hashOf("\u06e3\u06e3\u06e1");
+    }
+
+    public static int seedValue4() {
+        return 0xffe527dd ^ hashOf("\u06e6\u06e1\u06e0");
+    }
+
+    public static int status() {
+        return 0xffe51a3a ^ hashOf("\u06e6\u06e6\u06e3");
+    }
+
+    public static int value() {
+        return 0xffe5335c ^ hashOf("\u06e1\u06e0\u06e3");
+    }
+
+    // State keys of the callers' switch loops: the hash of the state string.
+    public static int codeOf(String s) {
+        return hashOf(s);
+    }
+
+    public static int hashKey(String s) {
+        return hashOf(s);
+    }
+
+    public static int hashString(String s) {
+        return hashOf(s);
+    }
+
+    public static int getStringHash(String s) {
+        return hashOf(s);
+    }
+
+    public static int decodeCase(String s) {
+        return hashOf(s);
+    }
+
+    public static int getStateKey(String s) {
+        return hashOf(s);
+    }
+
+    public static int getSwitchKey(String s) {
+        return hashOf(s);
+    }
+
+    public static int keyOf(String s) {
+        return hashOf(s);
+    }
+
+    public static int nextState(String s) {
+        return hashOf(s);
+    }
+
+    public static int resolveState(String s) {
+        return hashOf(s);
+    }
+
+    public static int stateCode(String s) {
+        return hashOf(s);
+    }
+
+    public static int stateHash(String s) {
+        return hashOf(s);
+    }
+
+    public static int stateKey(String s) {
+        return hashOf(s);
+    }
+
+    public static int stateOf(String s) {
+        return hashOf(s);
+    }
+
+    public static int switchKey(String s) {
+        return hashOf(s);
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return AdSdkBridge.decode(table, offset, length, key);
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return AdSdkBridge.decode(table, offset, length, key);
+    }
+
+    public static String readFragment(short[] table, int offset, int length, int key) {
+        return AdSdkBridge.decode(table, offset, length, key);
+    }
+
+    // Bid tokens: the callers append this to a StringBuilder and hand the text on as the token.
+    public static long bidTokenPart() {
+        return System.currentTimeMillis();
+    }
+
+    public static long biddingToken() {
+        return System.currentTimeMillis();
+    }
+
+    public static long getBidTokenValue() {
+        return System.currentTimeMillis();
+    }
+
+    public static long getPrefix() {
+        return System.currentTimeMillis();
+    }
+
+    public static long getSuffix() {
+        return System.currentTimeMillis();
+    }
+
+    public static long suffix() {
+        return System.currentTimeMillis();
+    }
+
+    public static long tokenText() {
+        return System.currentTimeMillis();
+    }
+
+    public static long readText() {
+        return System.currentTimeMillis();
+    }
+
+    public static String describe(Object throwable) {
+        return ((Throwable) throwable).getMessage();
+    }
+
+    public static String getErrorMessage(Object throwable) {
+        return ((Throwable) throwable).getMessage();
+    }
+
+    public static String booleanToText(boolean b) {
+        return String.valueOf(b);
+    }
+
+    public static boolean addImageUrl(Object list, Object url) {
+        return ((List) list).add(url);
+    }
+
+    public static AdSlot build(AdSlot.Builder slotBuilder) {
+        return slotBuilder.build();
+    }
+
+    public static TTAdConfig build(TTAdConfig.Builder configBuilder) {
+        return configBuilder.build();
+    }
+
+    public static AdSlot buildSlot(Object slotBuilder) {
+        return ((AdSlot.Builder) slotBuilder).build();
+    }
+
+    public static int getAdType(Object ksNativeAd) {
+        return ((KsNativeAd) ksNativeAd).getInteractionType();
+    }
+
+    public static Map getNativeAdExtraInfo(Object ttNativeAd) {
+        return ((TTNativeAd) ttNativeAd).getMediaExtraInfo();
+    }
+
+    public static Map toMap(Object ttRewardVideoAd) {
+        return ((TTRewardVideoAd) ttRewardVideoAd).getMediaExtraInfo();
+    }
+
+    public static boolean getUserInfo(Object ksatCustomController) {
+        return ((KSATCustomController) ksatCustomController).getCanReadICCID();
+    }
+
+    public static void registerClickViews(Object ksNativeAd, Object viewGroup, Object clickViews, Object listener) {
+        ((KsNativeAd) ksNativeAd).registerViewForInteraction((ViewGroup) viewGroup, (List) clickViews, (KsNativeAd.AdInteractionListener) listener);
+    }
+
+    public static void setHandlerCallback(Object handler, Object renderCallback) {
+        ((TTATNativeExpressHandler) handler).startRender((TTATNativeExpressHandler.RenderCallback) renderCallback);
+    }
+
+    public static Context toAppContext(Object context) {
+        return ((Context) context).getApplicationContext();
+    }
 }

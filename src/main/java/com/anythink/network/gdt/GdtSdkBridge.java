@@ -442,4 +442,215 @@ public class GdtSdkBridge {
         // give false, which is also the default when the guard fails.
         return PangleAdBridge2.guardValue() > 0 ? Boolean.parseBoolean((String) text) : false;
     }
+
+    // ----- Members the callers use (added) -----
+
+    public static StringBuilder append(final Object sb, final Object value) {
+        return ((StringBuilder) sb).append(value);
+    }
+
+    public static StringBuilder appendString(final Object sb, final Object value) {
+        return ((StringBuilder) sb).append(value);
+    }
+
+    public static StringBuilder appendText(final Object sb, final Object value) {
+        return ((StringBuilder) sb).append(value);
+    }
+
+    public static StringBuilder appendTo(final Object sb, final Object value) {
+        return ((StringBuilder) sb).append(value);
+    }
+
+    // SDK error codes handed on as the String error code.
+    public static String codeToString(final int code) {
+        return String.valueOf(code);
+    }
+
+    public static String errorCodeToString(final int code) {
+        return String.valueOf(code);
+    }
+
+    public static String errorMessage(final int code) {
+        return String.valueOf(code);
+    }
+
+    public static String errorMessageOf(final int code) {
+        return String.valueOf(code);
+    }
+
+    public static String errorText(final int code) {
+        return String.valueOf(code);
+    }
+
+    public static String getErrorMessage(final int code) {
+        return String.valueOf(code);
+    }
+
+    public static String stringOf(final int code) {
+        return String.valueOf(code);
+    }
+
+    public static String toErrorCode(final int code) {
+        return String.valueOf(code);
+    }
+
+    public static String toStr(final int code) {
+        return String.valueOf(code);
+    }
+
+    public static String valueOf(final int code) {
+        return String.valueOf(code);
+    }
+
+    public static String decode(final short[] table, final int offset, final int length, final int key) {
+        return AdSdkBridge.decode(table, offset, length, key);
+    }
+
+    public static String decodeKey(final short[] table, final int offset, final int length, final int key) {
+        return AdSdkBridge.decode(table, offset, length, key);
+    }
+
+    public static String decodeString(final short[] table, final int offset, final int length, final int key) {
+        return AdSdkBridge.decode(table, offset, length, key);
+    }
+
+    public static String decryptString(final short[] table, final int offset, final int length, final int key) {
+        return AdSdkBridge.decode(table, offset, length, key);
+    }
+
+    public static String fromShorts(final short[] table, final int offset, final int length, final int key) {
+        return AdSdkBridge.decode(table, offset, length, key);
+    }
+
+    public static String readStr(final short[] table, final int offset, final int length, final int key) {
+        return AdSdkBridge.decode(table, offset, length, key);
+    }
+
+    public static DisplayMetrics displayMetricsOf(final Object resources) {
+        return ((Resources) resources).getDisplayMetrics();
+    }
+
+    public static DisplayMetrics getDisplayMetrics(final Object resources) {
+        return ((Resources) resources).getDisplayMetrics();
+    }
+
+    public static DisplayMetrics getScale(final Object resources) {
+        return ((Resources) resources).getDisplayMetrics();
+    }
+
+    public static DisplayMetrics toSlotKey(final Object resources) {
+        return ((Resources) resources).getDisplayMetrics();
+    }
+
+    public static float getDivisor(final Object displayMetrics) {
+        return ((DisplayMetrics) displayMetrics).density;
+    }
+
+    public static float resourceDensity(final Object displayMetrics) {
+        return ((DisplayMetrics) displayMetrics).density;
+    }
+
+    public static Object get(final Object map, final Object key) {
+        return ((Map) map).get(key);
+    }
+
+    public static Object getField(final Object map, final Object key) {
+        return ((Map) map).get(key);
+    }
+
+    public static Object getMapValue(final Object map, final Object key) {
+        return ((Map) map).get(key);
+    }
+
+    public static Object getSettingValue(final Object map, final Object key) {
+        return ((Map) map).get(key);
+    }
+
+    public static Object getValue(final Object map, final Object key) {
+        return ((Map) map).get(key);
+    }
+
+    public static void mergeExtras(final Object target, final Object source) {
+        ((Map) target).putAll((Map) source);
+    }
+
+    public static void mergeMap(final Object target, final Object source) {
+        ((Map) target).putAll((Map) source);
+    }
+
+    public static void putAll(final Object target, final Object source) {
+        ((Map) target).putAll((Map) source);
+    }
+
+    public static void setupTracking(final Object target, final Object source) {
+        ((Map) target).putAll((Map) source);
+    }
+
+    public static TTATInitManager getInitManager() {
+        return TTATInitManager.getInstance();
+    }
+
+    public static TTATInitManager initManager() {
+        return TTATInitManager.getInstance();
+    }
+
+    public static TTATInitManager key() {
+        return TTATInitManager.getInstance();
+    }
+
+    public static String getClassName(final Object type) {
+        return ((Class) type).getSimpleName();
+    }
+
+    public static String getSdkTag(final Object type) {
+        return ((Class) type).getSimpleName();
+    }
+
+    public static void bindNativeAd(final Object expressAd) {
+        ((TTNativeExpressAd) expressAd).render();
+    }
+
+    public static void renderExpressAd(final Object expressAd) {
+        ((TTNativeExpressAd) expressAd).render();
+    }
+
+    public static String getActionButtonText(final Object ksNativeAd) {
+        return ((KsNativeAd) ksNativeAd).getActionDescription();
+    }
+
+    public static String getTitle(final Object ksNativeAd) {
+        return ((KsNativeAd) ksNativeAd).getAppName();
+    }
+
+    public static int getImageWidth(final Object ksImage) {
+        return ((KsImage) ksImage).getWidth();
+    }
+
+    public static Double getStarRating(final double appScore) {
+        return Double.valueOf(appScore);
+    }
+
+    public static boolean getDeviceId(final Object ksatCustomController) {
+        return ((KSATCustomController) ksatCustomController).getCanReadMacAddress();
+    }
+
+    public static boolean isValid(final Object text) {
+        return TextUtils.isEmpty((CharSequence) text);
+    }
+
+    public static boolean toBoolean(final Object text) {
+        return Boolean.parseBoolean((String) text);
+    }
+
+    public static void loadBannerAd(final Object adNative, final Object adSlot, final Object feedAdListener) {
+        ((TTAdNative) adNative).loadStream((AdSlot) adSlot, (TTAdNative.FeedAdListener) feedAdListener);
+    }
+
+    public static void setAdListener(final Object ksNativeAd, final Object downloadListener) {
+        ((KsNativeAd) ksNativeAd).setDownloadListener((KsAppDownloadListener) downloadListener);
+    }
+
+    public static void setVideoListener(final Object ksNativeAd, final Object videoPlayListener) {
+        ((KsNativeAd) ksNativeAd).setVideoPlayListener((KsNativeAd.VideoPlayListener) videoPlayListener);
+    }
 }

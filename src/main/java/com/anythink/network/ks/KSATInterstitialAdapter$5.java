@@ -10,8 +10,8 @@
  */
 package com.anythink.network.ks;
 
-import com.anythink.core.common.b.TrackableAd;
-import com.anythink.core.common.e.TrackingInfo;
+import com.anythink.core.common.b.d_2;
+import com.anythink.core.common.e.e_2;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.adx.AdxHelper;
 import com.anythink.network.directly.DirectlyHelper;
@@ -112,10 +112,10 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     /**
      * param0 must implement TrackableAd; onAdShow passes the adapter itself here.
      */
-    public static TrackingInfo getAdTrackingInfo(Object param0) {
+    public static e_2 getAdTrackingInfo(Object param0) {
         int code = AdApiHelper.getCheckValue();
         if (code >= 0) {
-            return ((TrackableAd) param0).getTrackingInfo();
+            return ((d_2) param0).getTrackingInfo();
         }
         return null;
     }
@@ -207,7 +207,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     public static String getTrackingKey(Object param0) {
         int code = AdSdkBridge3.getCheckValue();
         if (code > 0) {
-            return ((TrackingInfo) param0).getKey();
+            return ((e_2) param0).getKey();
         }
         return null;
     }

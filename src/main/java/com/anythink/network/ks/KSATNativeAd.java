@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import com.anythink.core.api.ATAdAppInfo;
 import com.anythink.core.api.ATEventInterface;
 import com.anythink.nativead.api.ATNativePrepareInfo;
-import com.anythink.nativead.unitgroup.NativeAdLoadCallback;
+import com.anythink.nativead.unitgroup.a_2;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.network.adx.AdxHelper;
 import com.anythink.network.directly.DirectlyHelper;
@@ -226,9 +226,13 @@ public class KSATNativeAd extends CustomNativeAd {
      */
     public static ATEventInterface getDownloadListener(Object ad) {
         if (AdxHelper.getFlag() <= 0) {
-            return ((NativeAdLoadCallback) ad).mDownloadListener;
+            return ((a_2) ad).mDownloadListener;
         }
         return null;
+    }
+
+    static ATEventInterface getDownloadEventListener(KSATNativeAd ad) {
+        return ad.mDownloadListener;
     }
 
     public static void callSetNativeInteractionType(Object ad, int interactionType) {

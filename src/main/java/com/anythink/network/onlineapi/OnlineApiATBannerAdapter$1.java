@@ -74,8 +74,8 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     public static View setBannerView(Object obj, Object obj2) {
         int flagE = _u6e2u6e4u6e0u6e6._ۣۦۥۨ();
         if (flagE > 0) {
-            // Writes the view into the adapter's field e and returns that same reference.
-            View view = ((OnlineApiATBannerAdapter) obj).e = (View) obj2;
+            // Writes the view into the adapter's field bannerView and returns that same reference.
+            View view = ((OnlineApiATBannerAdapter) obj).bannerView = (View) obj2;
             return view;
         }
         return null;
@@ -206,7 +206,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
                 notifyLoadError(listenerFromAdapterC(getAdapter(this)), _u6e1u6e0u6e1._ۣۣ۟۟ۦ(), _u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(getEncodedStrings(), 0, 24, 3099));
             } else {
                 // A banner hands over no BaseAd objects; the listener gets an empty array, and the
-                // view stays in the adapter's field e.
+                // view stays in the adapter's field bannerView.
                 notifyCacheLoaded(listenerFromAdapterB(getAdapter(this)), new BaseAd[0]);
             }
         }

@@ -1,10 +1,9 @@
 package com.anythink.network.onlineapi;
 
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
-import com.anythink.basead.c.AdError2;
-import com.anythink.basead.e.NativeAdLoadCallback;
-import com.anythink.core.common.b.TrackableAd;
-import com.anythink.core.common.e.TrackingInfo;
+import com.anythink.basead.e.a_2;
+import com.anythink.core.common.b.d_2;
+import com.anythink.core.common.e.e_2;
 import com.anythink.network.adx.AdxHelper;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly.DirectlyListUtil;
@@ -18,7 +17,7 @@ import com.anythink.network.pangle.AdSdkBridge3;
  * Load callback that forwards click, close, show and deeplink events from the native ad to the
  * adapter's banner event listener. Show failures are dropped.
  */
-final class OnlineApiATBannerAdapter$2 implements NativeAdLoadCallback {
+final class OnlineApiATBannerAdapter$2 implements a_2 {
     final OnlineApiATBannerAdapter adapter;
 
     OnlineApiATBannerAdapter$2(OnlineApiATBannerAdapter adapter) {
@@ -137,10 +136,10 @@ final class OnlineApiATBannerAdapter$2 implements NativeAdLoadCallback {
      * Returns null unless the token is negative. A null result makes onAdClick skip recording the
      * click type.
      */
-    public static TrackingInfo trackingInfoOf(Object ad) {
+    public static e_2 trackingInfoOf(Object ad) {
         int t = AdxHelper.flowToken();
         if (t < 0) {
-            return ((TrackableAd) ad).getTrackingInfo();
+            return ((d_2) ad).getTrackingInfo();
         }
         return null;
     }
@@ -148,7 +147,7 @@ final class OnlineApiATBannerAdapter$2 implements NativeAdLoadCallback {
     public static void reportClick(Object info, int loc) {
         int t = GdtReflectionHelper.flowToken();
         if (t <= 0) {
-            ((TrackingInfo) info).setClickType(loc);
+            ((e_2) info).setClickType(loc);
         }
     }
 
@@ -158,7 +157,7 @@ final class OnlineApiATBannerAdapter$2 implements NativeAdLoadCallback {
      */
     @Override
     public final void onAdClick(int i) {
-        TrackingInfo info = trackingInfoOf(adapterOf(this));
+        e_2 info = trackingInfoOf(adapterOf(this));
         if (info != null) {
             reportClick(info, i);
         }
@@ -182,7 +181,7 @@ final class OnlineApiATBannerAdapter$2 implements NativeAdLoadCallback {
      * Intentionally empty, so a show failure never reaches the banner listener.
      */
     @Override
-    public final void onShowFailed(AdError2 adError2) {
+    public final void onShowFailed(com.anythink.basead.c.e_2 adError2) {
     }
 
     @Override

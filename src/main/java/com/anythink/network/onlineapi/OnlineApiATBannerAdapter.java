@@ -35,7 +35,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     private static final short[] keyTable = {476, 455, 448, 477, 502, 448, 461, 2178, 2189, 2190, 2194, 2180, 2238, 2179, 2196, 2197, 2197, 2190, 2191, 713, 723, 704, 735, 2735, 2734, 2732, 2788, 2729, 2732, 2022, 2021, 2039, 2017, 2021, 2016, 2011, 2036, 2021, 2038, 2021, 2025, 2039, 2132, 2127, 2120, 2133, 2174, 2120, 2117, 2678, 2681, 2682, 2662, 2672, 2634, 2679, 2656, 2657, 2657, 2682, 2683, 957, 935, 948, 939, 1116, 1117, 1119, 1047, 1114, 1119, 2386, 2385, 2371, 2389, 2385, 2388, 2415, 2368, 2385, 2370, 2385, 2397, 2371};
 
     /**
-     * extraInfo stays null until a load succeeds or getBannerView fills it.
+     * extraInfo stays null until getBannerView fills it.
      */
     j config;
     private a_2 bannerAd;
@@ -73,20 +73,7 @@ c_2.a_2 builder2 = withPlacement(builderOf, adUnitId);
         c_2 request = toRequest(builder2);
 bindAd(bannerAd, request);
         
-        setAdListener(bannerAdOf(this), new com.anythink.basead.e.a_2() {
-            public final void onAdLoadFailed(final String s) {
-if (loadListenerOf(OnlineApiATBannerAdapter.this) != null) {
-    OnlineApiATBannerAdapter.loadListenerOf(OnlineApiATBannerAdapter.this).onLoadError("500", s);
-}
-            }
-
-            public final void onAdLoadSucc(a_2 nativeAdLoadCallback) {
-extraInfo = infoMapOf(bannerAdOf(OnlineApiATBannerAdapter.this));
-if (loadListenerOf(OnlineApiATBannerAdapter.this) != null) {
-    OnlineApiATBannerAdapter.loadListenerOf(OnlineApiATBannerAdapter.this).onLoadFinish(OnlineApiATBannerAdapter.this);
-}
-            }
-        });
+        setAdListener(bannerAdOf(this), new OnlineApiATBannerAdapter$2(this));
     }
     
     @Override
@@ -189,68 +176,10 @@ c_2.a_2 builder2 = withPlacement(builderOf, stringValue);
                 c_2 request = toRequest(builder2);
 bindAd(bannerAd, request);
 
-                // A failed load is always reported with code "500" and the ad's own message. On
-                // success the info map is stored before onLoadFinish, so a listener reading
-                // getNetworkInfoMap during that call sees it.
-                setAdListener(bannerAdOf(this), new com.anythink.basead.e.a_2() {
-                    public final void onAdLoadFailed(final String s) {
-if (loadListenerOf(OnlineApiATBannerAdapter.this) != null) {
-    OnlineApiATBannerAdapter.loadListenerOf(OnlineApiATBannerAdapter.this).onLoadError("500", s);
-}
-                    }
-
-                    public final void onAdLoadSucc(a_2 nativeAdLoadCallback) {
-extraInfo = infoMapOf(bannerAdOf(OnlineApiATBannerAdapter.this));
-if (loadListenerOf(OnlineApiATBannerAdapter.this) != null) {
-    OnlineApiATBannerAdapter.loadListenerOf(OnlineApiATBannerAdapter.this).onLoadFinish(OnlineApiATBannerAdapter.this);
-}
-                    }
-                });
-                // Ad events map one-to-one: show to onBannerShow, click to onBannerClick, skip to
-                // onBannerAutoClose, dismiss to onBannerClose. Video callbacks are ignored. Each
-                // checks for null because the impression listener may be unset when an event
-                // fires.
-                setEventListener(bannerAdOf(this), new com.anythink.basead.e.c_2() {
-                    @Override
-                    public void onAdShow() {
-                        if(impressionListenerOf(OnlineApiATBannerAdapter.this) != null){
-                        impressionListenerOf(OnlineApiATBannerAdapter.this).onBannerShow();
-                        }
-                    }
-
-                    @Override
-                    public void onAdClick() {
-                        if(impressionListenerOf(OnlineApiATBannerAdapter.this) != null){
-                        impressionListenerOf(OnlineApiATBannerAdapter.this).onBannerClick();
-                        }
-                    }
-
-                    @Override
-                    public void onAdSkip() {
-                        if(impressionListenerOf(OnlineApiATBannerAdapter.this) != null){
-                        impressionListenerOf(OnlineApiATBannerAdapter.this).onBannerAutoClose();
-                        }
-                    }
-
-                    @Override
-                    public void onAdDismiss() {
-                        if(impressionListenerOf(OnlineApiATBannerAdapter.this) != null){
-                        impressionListenerOf(OnlineApiATBannerAdapter.this).onBannerClose();
-                        }
-                    }
-
-                    @Override
-                    public void onAdVideoStart() {
-                    }
-
-                    @Override
-                    public void onAdVideoEnd() {
-                    }
-
-                    @Override
-                    public void onAdVideoProgress(int i) {
-                    }
-                });
+                // The ad's show, click, close and deeplink events go to the banner listener through
+                // $2; binding $1 as the load callback starts the load, and $1 reports it.
+                setAdListener(bannerAdOf(this), new OnlineApiATBannerAdapter$2(this));
+                setEventListener(bannerAdOf(this), new OnlineApiATBannerAdapter$1(this));
                 }
 
     // Each accessor below only acts when its guard value is in range; otherwise it returns null, false or 0
@@ -373,6 +302,23 @@ if (loadListenerOf(OnlineApiATBannerAdapter.this) != null) {
             return com.anythink.basead.b_2.a((b_2) o);
         }
         return null;
+    }
+
+    // Accessors that $1 and $2 call.
+    static ATCustomLoadListener _ۧ۟ۦۤ(OnlineApiATBannerAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    static a_2 ۦۦۤۦ(OnlineApiATBannerAdapter adapter) {
+        return adapter.bannerAd;
+    }
+
+    static View _ۣۧ۠(OnlineApiATBannerAdapter adapter) {
+        return adapter.bannerView;
+    }
+
+    static CustomBannerEventListener eventListenerOf(OnlineApiATBannerAdapter adapter) {
+        return adapter.mImpressionEventListener;
     }
 
     public static void setAdListener(Object o, Object o2) {

@@ -1,10 +1,9 @@
 package com.anythink.network.onlineapi;
 
-import com.anythink.basead.InfoConverter;
-import com.anythink.basead.ad.AdDataSource;
-import com.anythink.basead.ad.InterstitialAdImpl;
-import com.anythink.basead.error.AdError2;
-import com.anythink.basead.listener.AdLoadCallback;
+import com.anythink.basead.d.b_2;
+import com.anythink.basead.d.d_2;
+import com.anythink.basead.c.e_2;
+import com.anythink.basead.e.c_2;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.adx.AdxHelper;
@@ -19,7 +18,7 @@ import java.util.Map;
 
 // Each helper runs a flattened state machine: when its guard on the state value
 // holds it performs the access, otherwise it returns null (or does nothing).
-final class OnlineApiATInterstitialAdapter$2 implements AdLoadCallback {
+final class OnlineApiATInterstitialAdapter$2 implements c_2 {
     /**
      * The adapter whose listener receives every callback below. It is final, so it stays the
      * instance passed to the constructor.
@@ -106,7 +105,7 @@ final class OnlineApiATInterstitialAdapter$2 implements AdLoadCallback {
                             break;
                         }
                     case 204:
-                        return ((AdError2) error).getCode();
+                        return ((e_2) error).getCode();
                     case 239:
                         while (true) {
                             innerState ^= 1757;
@@ -153,7 +152,7 @@ final class OnlineApiATInterstitialAdapter$2 implements AdLoadCallback {
                             break;
                         }
                     case 204:
-                        return ((AdError2) error).getMessage();
+                        return ((e_2) error).getMessage();
                     case 239:
                         while (true) {
                             innerState ^= 1757;
@@ -269,9 +268,9 @@ final class OnlineApiATInterstitialAdapter$2 implements AdLoadCallback {
      * Returns the adapter's interstitialAd field only when AdxHelper.getStateF() is strictly
      * negative. getErrorCode also accepts 0, so the two disagree at exactly 0.
      */
-    public static InterstitialAdImpl getInterstitialAd(Object adapter) {
+    public static d_2 getInterstitialAd(Object adapter) {
         int stateF = AdxHelper.getStateF();
-        InterstitialAdImpl interstitialAd = null;
+        d_2 interstitialAd = null;
         int state = 1616;
         while (true) {
             int innerState = 1740;
@@ -470,7 +469,7 @@ final class OnlineApiATInterstitialAdapter$2 implements AdLoadCallback {
                             break;
                         }
                     case 204:
-                        return InfoConverter.toMap((AdDataSource) source);
+                        return com.anythink.basead.b_2.a((b_2) source);
                     case 239:
                         while (true) {
                             innerState ^= 1757;
@@ -773,7 +772,7 @@ final class OnlineApiATInterstitialAdapter$2 implements AdLoadCallback {
     }
 
     @Override // com.anythink.basead.listener.AdLoadCallback
-    public final void onAdLoadFailed(AdError2 adError2) {
+    public final void onAdLoadFailed(e_2 adError2) {
         // Only the fail listener's presence decides whether the error is forwarded; adError2 is
         // not read unless that check passes.
         ATCustomLoadListener failListener = getFailListener(getAdapter(this));

@@ -178,6 +178,15 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
 
     // Each static accessor below only acts when its guard value passes; otherwise it yields the default value.
 
+    // Accessors that $1 and $2 call.
+    static CustomInterstitialEventListener _ۣ۟۠ۤ۟(OnlineApiATInterstitialAdapter adapter) {
+        return adapter.mImpressListener;
+    }
+
+    static ATCustomLoadListener getListener(OnlineApiATInterstitialAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
     public static c_2.a_2 getNativeAdItem(Object builder, int value) {
         if (_u6e1u6e0u6e1._ۣۨ۠ۢ() >= 0) {
             return ((c_2.a_2) builder).a(value);

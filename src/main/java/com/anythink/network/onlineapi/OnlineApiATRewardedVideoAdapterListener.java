@@ -1,10 +1,9 @@
 package com.anythink.network.onlineapi;
 
-import com.anythink.basead.AdExtraUtil;
-import com.anythink.basead.config.AdConfig;
-import com.anythink.basead.config.BaseAdConfig;
-import com.anythink.basead.error.AdError2;
-import com.anythink.basead.listener.AdLoadListener;
+import com.anythink.basead.d.d_2;
+import com.anythink.basead.d.b_2;
+import com.anythink.basead.c.e_2;
+import com.anythink.basead.e.c_2;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.adx.AdxHelper;
@@ -21,7 +20,7 @@ import java.util.Map;
 
 // Forwards load events of the adapter's ad to its custom load listener.
 // Each static helper only does its work when its guard value passes; otherwise it returns null or does nothing.
-final class OnlineApiATRewardedVideoAdapterListener implements AdLoadListener {
+final class OnlineApiATRewardedVideoAdapterListener implements c_2 {
     final OnlineApiATRewardedVideoAdapter listener;
 
     OnlineApiATRewardedVideoAdapterListener(OnlineApiATRewardedVideoAdapter adapter) {
@@ -48,7 +47,7 @@ final class OnlineApiATRewardedVideoAdapterListener implements AdLoadListener {
      */
     public static Map buildExtras(Object v) {
         if (AdSdkBridge3.getValue() > 0) {
-            return AdExtraUtil.getExtraMap((BaseAdConfig) v);
+            return com.anythink.basead.b_2.a((b_2) v);
         }
         return null;
     }
@@ -73,7 +72,7 @@ final class OnlineApiATRewardedVideoAdapterListener implements AdLoadListener {
         return null;
     }
 
-    public static AdConfig getConfig(Object v) {
+    public static d_2 getConfig(Object v) {
         if (DirectlyHelper.getValue() < 0) {
             return ((OnlineApiATRewardedVideoAdapter) v).config;
         }
@@ -119,7 +118,7 @@ final class OnlineApiATRewardedVideoAdapterListener implements AdLoadListener {
     }
 
     @Override
-    public final void onAdLoadFailed(AdError2 error) {
+    public final void onAdLoadFailed(e_2 error) {
         if (getErrorCheckListener(getAdapter(this)) != null) {
             // The error's a() supplies the code and b() the message, and they reach onAdLoadError
             // in that order.
@@ -143,7 +142,7 @@ final class OnlineApiATRewardedVideoAdapterListener implements AdLoadListener {
 
     public static String getErrorMessage(Object v) {
         if (DirectlyHelper.getValue() < 0) {
-            return ((AdError2) v).b();
+            return ((e_2) v).b();
         }
         return null;
     }
@@ -163,7 +162,7 @@ final class OnlineApiATRewardedVideoAdapterListener implements AdLoadListener {
      */
     public static String getErrorCode(Object v) {
         if (PangleAdBridge2.getValue() > 0) {
-            return ((AdError2) v).a();
+            return ((e_2) v).a();
         }
         return null;
     }

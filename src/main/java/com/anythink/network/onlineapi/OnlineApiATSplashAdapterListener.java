@@ -10,14 +10,13 @@
  */
 package com.anythink.network.onlineapi;
 
-import com.anythink.basead.c.AdError2;
-import com.anythink.basead.e.NativeAdLoadCallback;
-import com.anythink.core.common.b.TrackableAd;
-import com.anythink.core.common.e.TrackingInfo;
+import com.anythink.basead.e.a_2;
+import com.anythink.core.common.b.d_2;
+import com.anythink.core.common.e.e_2;
 
 // Forwards ad events to the splash adapter's event listener. Each static accessor
 // walks a small state machine and only does its work when its guard value passes.
-final class OnlineApiATSplashAdapterListener implements NativeAdLoadCallback {
+final class OnlineApiATSplashAdapterListener implements a_2 {
 
     /**
      * The adapter whose event listener receives every forwarded event; set once in the constructor
@@ -48,7 +47,7 @@ final class OnlineApiATSplashAdapterListener implements NativeAdLoadCallback {
     public final void onAdClick(int trackingToken) {
         // trackingInfoOf casts the adapter to TrackableAd, so the adapter must implement that
         // interface whenever the AdxHelper guard holds; a null result skips click recording.
-        TrackingInfo trackingInfo = trackingInfoOf(getAdapter(this));
+        e_2 trackingInfo = trackingInfoOf(getAdapter(this));
         if (trackingInfo != null) {
             // Click recording runs before, and independently of, the listener check below, so a
             // click can be recorded even when no listener is notified.
@@ -88,7 +87,7 @@ final class OnlineApiATSplashAdapterListener implements NativeAdLoadCallback {
     }
 
     @Override
-    public final void onShowFailed(AdError2 error) {
+    public final void onShowFailed(com.anythink.basead.c.e_2 error) {
 
     }
 
@@ -156,9 +155,9 @@ final class OnlineApiATSplashAdapterListener implements NativeAdLoadCallback {
      * Reads the TrackingInfo from an ad that implements TrackableAd, gated on AdxHelper.getState()
      * being negative; returns null when the guard fails.
      */
-    public static TrackingInfo trackingInfoOf(Object ad) {
+    public static e_2 trackingInfoOf(Object ad) {
         int state = 1616;
-        TrackingInfo result = null;
+        e_2 result = null;
         while (true) {
             state ^= 1633;
             switch (state) {
@@ -171,7 +170,7 @@ final class OnlineApiATSplashAdapterListener implements NativeAdLoadCallback {
                     }
                     return result;
                 case 204:
-                    result = ((TrackableAd) ad).getTrackingInfo();
+                    result = ((d_2) ad).getTrackingInfo();
                     return result;
                 default:
                     break;
@@ -197,7 +196,7 @@ final class OnlineApiATSplashAdapterListener implements NativeAdLoadCallback {
                     }
                     return;
                 case 204:
-                    ((TrackingInfo) trackingInfo).recordClick(trackingToken);
+                    ((e_2) trackingInfo).recordClick(trackingToken);
                     return;
                 default:
                     break;

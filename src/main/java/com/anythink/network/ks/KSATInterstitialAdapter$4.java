@@ -1,7 +1,7 @@
 package com.anythink.network.ks;
 
-import com.anythink.core.common.base.TrackableAd;
-import com.anythink.core.common.entity.TrackingInfo;
+import com.anythink.core.common.b.d_2;
+import com.anythink.core.common.e.e_2;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.adx.AdxHelper;
 import com.anythink.network.directly.DirectlyHelper;
@@ -20,10 +20,10 @@ import java.lang.ref.WeakReference;
 
 // Every static accessor below only acts while its guard value has the expected sign;
 // otherwise it returns null or 0, or does nothing.
-final class AdInteractionListener implements KsFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenVideoAdInteractionListener {
     final KSATInterstitialAdapter adapter;
 
-    AdInteractionListener(KSATInterstitialAdapter adapter) {
+    KSATInterstitialAdapter$4(KSATInterstitialAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -94,7 +94,7 @@ final class AdInteractionListener implements KsFullScreenVideoAd.FullScreenVideo
 
     public static String getTrackingKey(Object obj) {
         if (AdSdkBridge2.getState() > 0) {
-            return ((TrackingInfo) obj).getCacheKey();
+            return ((e_2) obj).getCacheKey();
         }
         return null;
     }
@@ -105,7 +105,7 @@ final class AdInteractionListener implements KsFullScreenVideoAd.FullScreenVideo
      */
     public static KSATInterstitialAdapter getAdapter(Object obj) {
         if (AdSdkBridge.getState() < 0) {
-            return ((AdInteractionListener) obj).adapter;
+            return ((KSATInterstitialAdapter$4) obj).adapter;
         }
         return null;
     }
@@ -226,9 +226,9 @@ final class AdInteractionListener implements KsFullScreenVideoAd.FullScreenVideo
     /**
      * Callers pass the adapter here, so it must implement TrackableAd or the cast fails.
      */
-    public static TrackingInfo getTrackingInfo(Object obj) {
+    public static e_2 getTrackingInfo(Object obj) {
         if (AdSdkBridge2.getState() >= 0) {
-            return ((TrackableAd) obj).getTrackingInfo();
+            return ((d_2) obj).getTrackingInfo();
         }
         return null;
     }

@@ -1,7 +1,7 @@
 package com.anythink.network.ks;
 
-import com.anythink.core.common.b.TrackableAd;
-import com.anythink.core.common.e.TrackingInfo;
+import com.anythink.core.common.b.d_2;
+import com.anythink.core.common.e.e_2;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.gdt.GdtSdkBridge;
 import com.anythink.network.kuaishou.AdApiHelper;
@@ -18,13 +18,13 @@ import java.lang.ref.WeakReference;
  * arrive by show end, show error or skip, and the adapter's dismissed flag makes only the first of
  * these notify.
  */
-final class KsSplashInteractionListener implements KsSplashScreenAd.SplashScreenAdInteractionListener {
+final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdInteractionListener {
     // encoded string data, decoded at runtime
     private static final short[] shortTable = new short[]{1043, 1042, 1085, 1048, 1071, 1044, 1043, 1035, 1081, 1038, 1038, 1043, 1038, 1094, 1116, 1473, 1485};
 
     final KSATSplashAdapter adapter;
 
-    KsSplashInteractionListener(KSATSplashAdapter adapter) {
+    KSATSplashAdapter$3(KSATSplashAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -123,15 +123,15 @@ final class KsSplashInteractionListener implements KsSplashScreenAd.SplashScreen
      * ClassCastException.
      */
     public static KSATSplashAdapter getAdapter(Object adaptee) {
-        return ((KsSplashInteractionListener) adaptee).adapter;
+        return ((KSATSplashAdapter$3) adaptee).adapter;
     }
 
-    public static TrackingInfo getTrackingInfo(Object adaptee) {
-        return ((TrackableAd) adaptee).getTrackingInfo();
+    public static e_2 getTrackingInfo(Object adaptee) {
+        return ((d_2) adaptee).getTrackingInfo();
     }
 
     public static String getAdString(Object adaptee) {
-        return ((TrackingInfo) adaptee).getKey();
+        return ((e_2) adaptee).getKey();
     }
 
     public static KsSplashScreenAd getSplashAd(Object adaptee) {

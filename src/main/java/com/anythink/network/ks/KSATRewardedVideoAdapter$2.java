@@ -11,14 +11,14 @@ import com.anythink.network.pangle.PangleAdBridge;
 /**
  * Bridges the init callback to the rewarded video adapter passed in at construction.
  */
-final class RewardedVideoInitCallback implements MediationInitCallback {
+final class KSATRewardedVideoAdapter$2 implements MediationInitCallback {
     final KSATRewardedVideoAdapter adapter;
-    RewardedVideoInitCallback(KSATRewardedVideoAdapter adapter) {
+    KSATRewardedVideoAdapter$2(KSATRewardedVideoAdapter adapter) {
         this.adapter = adapter;
     }
     /**
      * Returns the held adapter only when AdSdkBridge2 reports a status above zero, otherwise null.
-     * x must be a RewardedVideoInitCallback.
+     * x must be a KSATRewardedVideoAdapter$2.
      */
     public static KSATRewardedVideoAdapter getAdapter(Object x) {
         int status;
@@ -39,7 +39,7 @@ final class RewardedVideoInitCallback implements MediationInitCallback {
                     return null ;
                 case 204:
                     type ^= 1782 ;
-                    retval = ((RewardedVideoInitCallback)x).adapter ;
+                    retval = ((KSATRewardedVideoAdapter$2)x).adapter ;
                 case 239:
                     return retval ;
             }

@@ -18,11 +18,11 @@ import java.util.Map;
  * Passes mediation init results back to one adapter. The adapter and map are fixed at construction
  * and only read afterwards.
  */
-final class KSATAdapterInitCallback implements MediationInitCallback {
+final class KSATAdapter$1 implements MediationInitCallback {
     final KSATAdapter adapter;
     final Map map;
 
-    KSATAdapterInitCallback(KSATAdapter kSATAdapter, Map map) {
+    KSATAdapter$1(KSATAdapter kSATAdapter, Map map) {
         this.adapter = kSATAdapter;
         this.map = map;
     }
@@ -30,7 +30,7 @@ final class KSATAdapterInitCallback implements MediationInitCallback {
     // Each accessor below only acts when its external guard value passes; otherwise it yields a default.
     public static Map getMap(Object obj) {
         if (_u6e7u6e8u6e2u6e8._ۣۨۧۡ() >= 0) {
-            return ((KSATAdapterInitCallback) obj).map;
+            return ((KSATAdapter$1) obj).map;
         }
         return null;
     }
@@ -52,7 +52,7 @@ final class KSATAdapterInitCallback implements MediationInitCallback {
 
     public static KSATAdapter getAdapter(Object obj) {
         if (_u6e7u6e2u6e4u6df._ۧۢۨ۟() > 0) {
-            return ((KSATAdapterInitCallback) obj).adapter;
+            return ((KSATAdapter$1) obj).adapter;
         }
         return null;
     }

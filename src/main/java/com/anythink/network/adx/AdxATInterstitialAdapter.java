@@ -1,0 +1,105 @@
+package com.anythink.network.adx;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.anythink.basead.d.b_2;
+import com.anythink.basead.d.c_2;
+import com.anythink.basead.d.d_2;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.common.e.j;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
+import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
+import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
+import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
+import com.anythink.network.pangle._u6e7u6e2u6e4u6df;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Interstitial adapter: loads the host's own full-screen ad (d_2) for the unit id and offer config
+ * of the server extras. AdxATInterstitialAdapter$2 reports the load and AdxATInterstitialAdapter$1
+ * the shown ad's events.
+ */
+public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
+    // OnlineApiATInterstitialAdapter's key table, read with the same decoder calls.
+    private static final short[] encodedTable = {1436, 1415, 1408, 1437, 1462, 1408, 1421, 2253, 2276, 2262, 2790, 2762, 2806,
+            2762, 2785, 1439, 1436, 1422, 1432, 1436, 1433, 1442, 1421, 1436, 1423, 1436, 1424, 1422, 1097, 1108, 1112,
+            1118, 1101, 1139, 1119, 1103, 1097, 1090, 1101, 1118, 1093, 1091, 1386, 1399, 1403, 1405, 1390, 1360, 1376,
+            1405, 1382, 1386, 1377, 1403, 1390, 1403, 1382, 1376, 1377};
+
+    // The ad, and its network info (set by $2 when the ad is loaded).
+    d_2 b;
+    Map<String, Object> c;
+    String placementId;
+
+    @Override
+    public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
+        Object id = serverExtras != null ? serverExtras.get(_u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(encodedTable, 0, 7, 1513)) : null;
+        placementId = id != null ? id.toString() : "";
+        if (placementId.isEmpty()) {
+            notifyATLoadFail("-1", "unit id is empty");
+            return;
+        }
+        Object setting1 = serverExtras.get(_u6e1u6e0u6e4u6e8._۠ۥۡۧ(encodedTable, 7, 3, 2235));
+        Object setting2 = serverExtras.get(_u6dfu6e6u6e4u6e3u6e4._۟۠ۤ۠ۡ(encodedTable, 10, 5, 2709));
+        b = new d_2(context, b_2.a_2.b, (j) serverExtras.get(_u6e4u6e4u6e3u6e2._۟۠ۥۡ۠(encodedTable, 15, 13, 1533)));
+        b.a(new c_2.a_2()
+                .a(setting1 != null ? Integer.parseInt(setting1.toString()) : 0)
+                .b(setting2 != null ? Integer.parseInt(setting2.toString()) : -1)
+                .a());
+        // Binding the load listener starts the load.
+        b.a(new AdxATInterstitialAdapter$2(this));
+    }
+
+    @Override
+    public boolean isAdReady() {
+        return b != null && b.c();
+    }
+
+    @Override
+    public void show(Activity activity) {
+        if (b == null) {
+            return;
+        }
+        Map<String, Object> showSettings = new HashMap<>();
+        showSettings.put(_u6e7u6e2u6e4u6df.ۥ۟ۧ۠(encodedTable, 28, 14, 1068), mScenario);
+        showSettings.put(_u6e7u6e2u6e4u6df.ۥ۟ۧ۠(encodedTable, 42, 17, 1295), com.anythink.core.common.k.d_2.g(activity));
+        b.a(new AdxATInterstitialAdapter$1(this));
+        b.a(showSettings);
+    }
+
+    @Override
+    public Map<String, Object> getNetworkInfoMap() {
+        return c;
+    }
+
+    @Override
+    public void destory() {
+        if (b != null) {
+            b.b();
+            b = null;
+        }
+    }
+
+    @Override
+    public String getNetworkName() {
+        return AdxATInitManager.getInstance().getNetworkName();
+    }
+
+    @Override
+    public String getNetworkPlacementId() {
+        return placementId;
+    }
+
+    @Override
+    public String getNetworkSDKVersion() {
+        return "";
+    }
+
+    // Accessor that $2 calls.
+    static ATCustomLoadListener getListener(AdxATInterstitialAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+}

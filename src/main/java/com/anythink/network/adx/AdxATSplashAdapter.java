@@ -1,0 +1,100 @@
+package com.anythink.network.adx;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.anythink.basead.d.b_2;
+import com.anythink.basead.d.c_2;
+import com.anythink.basead.d.g;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.common.e.j;
+import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
+import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
+import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
+import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+
+import java.util.Map;
+
+/**
+ * Splash adapter: loads the host's own splash ad (g) for the unit id and offer config of the
+ * server extras and shows it in the host's container. AdxSplashListener reports the load and
+ * AdxATSplashAdapter$2 the shown ad's events.
+ */
+public class AdxATSplashAdapter extends CustomSplashAdapter {
+    // OnlineApiATInterstitialAdapter's key table, read with the same decoder calls.
+    private static final short[] encodedTable = {1436, 1415, 1408, 1437, 1462, 1408, 1421, 2253, 2276, 2262, 2790, 2762, 2806,
+            2762, 2785, 1439, 1436, 1422, 1432, 1436, 1433, 1442, 1421, 1436, 1423, 1436, 1424, 1422, 1097, 1108, 1112,
+            1118, 1101, 1139, 1119, 1103, 1097, 1090, 1101, 1118, 1093, 1091, 1386, 1399, 1403, 1405, 1390, 1360, 1376,
+            1405, 1382, 1386, 1377, 1403, 1390, 1403, 1382, 1376, 1377};
+
+    // The ad, and its network info (set by AdxSplashListener when the ad is loaded).
+    g a;
+    Map<String, Object> c;
+    String placementId;
+
+    @Override
+    public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
+        Object id = serverExtras != null ? serverExtras.get(_u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(encodedTable, 0, 7, 1513)) : null;
+        placementId = id != null ? id.toString() : "";
+        if (placementId.isEmpty()) {
+            notifyATLoadFail("-1", "unit id is empty");
+            return;
+        }
+        a = new g(context, b_2.a_2.b, (j) serverExtras.get(_u6e4u6e4u6e3u6e2._۟۠ۥۡ۠(encodedTable, 15, 13, 1533)));
+        a.a(new c_2.a_2().a());
+        // Binding the load listener starts the load.
+        a.a(new AdxSplashListener(this));
+    }
+
+    @Override
+    public boolean isAdReady() {
+        return a != null && a.c();
+    }
+
+    @Override
+    public void show(Activity activity, ViewGroup container) {
+        if (a == null) {
+            return;
+        }
+        a.a(new AdxATSplashAdapter$2(this, a.getRequestConfig()));
+        a.a(container);
+    }
+
+    @Override
+    public Map<String, Object> getNetworkInfoMap() {
+        return c;
+    }
+
+    @Override
+    public void destory() {
+        if (a != null) {
+            a.a((com.anythink.basead.e.a_2) null);
+            a = null;
+        }
+    }
+
+    @Override
+    public String getNetworkName() {
+        return AdxATInitManager.getInstance().getNetworkName();
+    }
+
+    @Override
+    public String getNetworkPlacementId() {
+        return placementId;
+    }
+
+    @Override
+    public String getNetworkSDKVersion() {
+        return "";
+    }
+
+    // Accessors that the listeners call.
+    static ATCustomLoadListener _۟ۡۡۤۢ(AdxATSplashAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    static CustomSplashEventListener _۟۠ۧۢ۠(AdxATSplashAdapter adapter) {
+        return adapter.mImpressionListener;
+    }
+}

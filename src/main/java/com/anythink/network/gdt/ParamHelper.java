@@ -1,0 +1,22 @@
+package com.anythink.network.gdt;
+
+import android.text.TextUtils;
+import java.util.Map;
+
+/**
+ * Map and token helpers of the GDT bid request.
+ */
+public final class ParamHelper {
+
+    private ParamHelper() {
+    }
+
+    public static Object getMapValue(Object map, Object key) {
+        return ((Map) map).get(key);
+    }
+
+    // True for a null or empty token; the caller negates it for isValid.
+    public static boolean isValidToken(Object token) {
+        return TextUtils.isEmpty((CharSequence) token);
+    }
+}

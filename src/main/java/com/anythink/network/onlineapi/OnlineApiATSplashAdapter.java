@@ -1,0 +1,101 @@
+package com.anythink.network.onlineapi;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.anythink.basead.d.b_2;
+import com.anythink.basead.d.c_2;
+import com.anythink.basead.d.g;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.common.e.j;
+import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
+import com.anythink.network.kuaishou._u6e1u6e0u6e1;
+import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
+import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
+import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+
+import java.util.Map;
+
+/**
+ * Splash adapter: loads the host's own splash ad (g) for the unit id and offer config of the
+ * server extras and shows it in the host's container. OnlineApiATSplashAdapter$1 reports the load
+ * and OnlineApiATSplashAdapterListener the shown ad's events.
+ */
+public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
+    // OnlineApiATInterstitialAdapter's key table, read with the same decoder calls.
+    private static final short[] encodedTable = {1436, 1415, 1408, 1437, 1462, 1408, 1421, 2253, 2276, 2262, 2790, 2762, 2806,
+            2762, 2785, 1439, 1436, 1422, 1432, 1436, 1433, 1442, 1421, 1436, 1423, 1436, 1424, 1422, 1097, 1108, 1112,
+            1118, 1101, 1139, 1119, 1103, 1097, 1090, 1101, 1118, 1093, 1091, 1386, 1399, 1403, 1405, 1390, 1360, 1376,
+            1405, 1382, 1386, 1377, 1403, 1390, 1403, 1382, 1376, 1377};
+
+    // The ad, and its network info (set by $1 when the ad is loaded).
+    g a;
+    Map<String, Object> d;
+    String placementId;
+
+    @Override
+    public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
+        Object id = serverExtras != null ? serverExtras.get(_u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(encodedTable, 0, 7, 1513)) : null;
+        placementId = id != null ? id.toString() : "";
+        if (placementId.isEmpty()) {
+            notifyATLoadFail("-1", "unit id is empty");
+            return;
+        }
+        a = new g(context, b_2.a_2.b, (j) serverExtras.get(_u6e4u6e4u6e3u6e2._۟۠ۥۡ۠(encodedTable, 15, 13, 1533)));
+        a.a(new c_2.a_2().a());
+        // Binding the load listener starts the load.
+        a.a(new OnlineApiATSplashAdapter$1(this));
+    }
+
+    @Override
+    public boolean isAdReady() {
+        return a != null && a.c();
+    }
+
+    @Override
+    public void show(Activity activity, ViewGroup container) {
+        if (a == null) {
+            return;
+        }
+        a.a(new OnlineApiATSplashAdapterListener(this));
+        a.a(container);
+    }
+
+    @Override
+    public Map<String, Object> getNetworkInfoMap() {
+        return d;
+    }
+
+    @Override
+    public void destory() {
+        if (a != null) {
+            a.a((com.anythink.basead.e.a_2) null);
+            a = null;
+        }
+    }
+
+    @Override
+    public String getNetworkName() {
+        return _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
+    }
+
+    @Override
+    public String getNetworkPlacementId() {
+        return placementId;
+    }
+
+    @Override
+    public String getNetworkSDKVersion() {
+        return _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
+    }
+
+    // Accessors that the listeners call.
+    static ATCustomLoadListener _ۣ۠ۥۨ(OnlineApiATSplashAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    static CustomSplashEventListener getEventListener(OnlineApiATSplashAdapter adapter) {
+        return adapter.mImpressionListener;
+    }
+}
