@@ -53,7 +53,7 @@ public class UnifiedBannerView extends FrameLayout implements IBidding, LADI, Ap
         setOnClickListener(v -> click());
     }
 
-    private static void post(Runnable task) {
+    private static void postMain(Runnable task) {
         new Handler(Looper.getMainLooper()).post(task);
     }
 
@@ -72,7 +72,7 @@ public class UnifiedBannerView extends FrameLayout implements IBidding, LADI, Ap
             return;
         }
         if (!loaded) {
-            post(() -> listener.onNoAD(new AdError(ERROR_NO_POS_ID, "placement id is empty")));
+            postMain(() -> listener.onNoAD(new AdError(ERROR_NO_POS_ID, "placement id is empty")));
             return;
         }
         removeAllViews();
@@ -80,7 +80,7 @@ public class UnifiedBannerView extends FrameLayout implements IBidding, LADI, Ap
         closeButton.setContentDescription("close");
         closeButton.setOnClickListener(v -> close());
         addView(closeButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        post(listener::onADReceive);
+        postMain(listener::onADReceive);
         if (isAttachedToWindow()) {
             expose();
         }
@@ -97,7 +97,7 @@ public class UnifiedBannerView extends FrameLayout implements IBidding, LADI, Ap
             return;
         }
         exposed = true;
-        post(listener::onADExposure);
+        postMain(listener::onADExposure);
     }
 
     private void click() {
@@ -108,9 +108,9 @@ public class UnifiedBannerView extends FrameLayout implements IBidding, LADI, Ap
         if (confirmListener != null) {
             DownloadConfirmCallBack callBack = new DownloadConfirmCallBack() {
             };
-            post(() -> confirmListener.onDownloadConfirm(activity, SCENES_CLICK, "", callBack));
+            postMain(() -> confirmListener.onDownloadConfirm(activity, SCENES_CLICK, "", callBack));
         }
-        post(listener::onADClicked);
+        postMain(listener::onADClicked);
     }
 
     private void close() {
@@ -119,7 +119,7 @@ public class UnifiedBannerView extends FrameLayout implements IBidding, LADI, Ap
         }
         loaded = false;
         removeAllViews();
-        post(listener::onADClosed);
+        postMain(listener::onADClosed);
     }
 
     public void destroy() {

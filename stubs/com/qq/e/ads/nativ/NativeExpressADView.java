@@ -48,12 +48,12 @@ public class NativeExpressADView extends FrameLayout implements IBidding, LADI {
         this.listener = listener;
         setOnClickListener(v -> {
             if (rendered && this.listener != null) {
-                post(() -> this.listener.onADClicked(this));
+                postMain(() -> this.listener.onADClicked(this));
             }
         });
     }
 
-    private static void post(Runnable task) {
+    private static void postMain(Runnable task) {
         new Handler(Looper.getMainLooper()).post(task);
     }
 
@@ -69,9 +69,9 @@ public class NativeExpressADView extends FrameLayout implements IBidding, LADI {
         removeAllViews();
         View closeButton = new View(getContext());
         closeButton.setContentDescription("close");
-        closeButton.setOnClickListener(v -> post(() -> listener.onADClosed(this)));
+        closeButton.setOnClickListener(v -> postMain(() -> listener.onADClosed(this)));
         addView(closeButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        post(() -> listener.onRenderSuccess(this));
+        postMain(() -> listener.onRenderSuccess(this));
         if (isAttachedToWindow()) {
             expose();
         }
@@ -88,10 +88,10 @@ public class NativeExpressADView extends FrameLayout implements IBidding, LADI {
             return;
         }
         exposed = true;
-        post(() -> listener.onADExposure(this));
+        postMain(() -> listener.onADExposure(this));
         NativeExpressMediaListener media = mediaListener;
         if (media != null && videoDuration > 0) {
-            post(() -> {
+            postMain(() -> {
                 media.onVideoStart(this);
                 media.onVideoComplete(this);
             });

@@ -3,6 +3,8 @@ package com.anythink.network.gdt;
 import com.anythink.core.api.ATBiddingNotice;
 import com.qq.e.comm.pi.IBidding;
 
+import java.util.Map;
+
 /**
  * Goes with a GDT ad's client-side bid: tells the SDK whether the ad won, and at what price.
  */
@@ -38,9 +40,10 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
     }
 
     /**
-     * The ad lost to a bid of winPrice (RMB cents); lossCode is GDT's reason code as text.
+     * The ad lost to a bid of winPrice (RMB cents); lossCode is GDT's reason code as text. The
+     * host's extra values are not passed on.
      */
-    public void notifyBidLoss(String lossCode, double winPrice) {
+    public void notifyBidLoss(String lossCode, double winPrice, Map<String, Object> extra) {
         IBidding bidding = bidding();
         if (bidding == null) {
             return;

@@ -20,7 +20,11 @@ public class GDTATConst {
     /** The longest native video to accept, in seconds; 0 or less leaves it to the SDK. */
     public static final String KEY_VIDEO_DURATION = "gdt_video_duration";
 
-    /** Native types that GDTATAdapter reads from its type key: template (express) ads. */
+    /**
+     * Native types, which GDTATAdapter reads from the server extras under the key that
+     * GdtSplashInitCallback's table holds (offset 0, 11 entries, same decoder call): template
+     * (express) ads.
+     */
     public static final int NATIVE_TYPE_EXPRESS = 1;
     /** Self-rendered ads: any type other than express and patch. */
     public static final int NATIVE_TYPE_SELF_RENDER = 2;

@@ -7,8 +7,8 @@ import com.anythink.core.api.ATBiddingNotice;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.core.common.b.TrackableAd;
-import com.anythink.core.common.e.TrackingInfo;
+import com.anythink.core.common.b.d_2;
+import com.anythink.core.common.e.e_2;
 import com.anythink.network.adx.AdxHelper;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly.DirectlyListUtil;
@@ -143,8 +143,8 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         return AdApiHelper.seed() > 0 ? GDTATRewardedVideoAdapter.getAdMapOf(((GDTATRewardedVideoAdapter)object)) : null;
     }
 
-    public static TrackingInfo getTrackingInfo(Object object) {
-        return AdSdkBridge.seed() < 0 ? ((TrackableAd)object).getTrackingInfo() : null;
+    public static e_2 getTrackingInfo(Object object) {
+        return AdSdkBridge.seed() < 0 ? ((d_2)object).getTrackingInfo() : null;
     }
 
     public static CustomRewardedVideoEventListener getRewardListenerF(Object object) {
@@ -215,7 +215,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     public static String getTrackingKey(Object object) {
-        return PangleAdBridge2.seed() >= 0 ? ((TrackingInfo)object).getKey() : null;
+        return PangleAdBridge2.seed() >= 0 ? ((e_2)object).getKey() : null;
     }
 
     /**

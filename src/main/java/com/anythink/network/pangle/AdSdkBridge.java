@@ -307,7 +307,7 @@ public class AdSdkBridge {
 
 	public static void loadTtCustomNetworkAd(Object adapter, Object context, Object serverExtra, Object localExtra) {
 		if(PangleAdBridge.guardValue() >= 0) {
-			((TTATAdapter)adapter).loadCustomNetworkAd((Context)context,(Map<String, Object>) serverExtra,(Map<String,String>) localExtra);
+			((TTATAdapter)adapter).loadCustomNetworkAd((Context)context,(Map<String, Object>) serverExtra,(Map<String,Object>) localExtra);
 		}
 	}
 

@@ -2,8 +2,8 @@ package com.anythink.network.toutiao;
 
 import android.view.View;
 
-import com.anythink.core.common.b.TrackableAd;
-import com.anythink.core.common.e.TrackingInfo;
+import com.anythink.core.common.b.d_2;
+import com.anythink.core.common.e.e_2;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.directly.DirectlyListUtil;
 import com.anythink.network.gdt.GdtSdkBridge;
@@ -88,10 +88,10 @@ final class InterstitialAdInteractionListener implements TTNativeExpressAd.AdInt
         }
     }
 
-    public static TrackingInfo getTrackingInfo(Object ad) {
+    public static e_2 getTrackingInfo(Object ad) {
         int guard = DirectlyListUtil.value();
         if (guard >= 0) {
-            return ((TrackableAd) ad).getTrackingInfo();
+            return ((d_2) ad).getTrackingInfo();
         }
         return null;
     }
@@ -99,7 +99,7 @@ final class InterstitialAdInteractionListener implements TTNativeExpressAd.AdInt
     public static String getTrackingId(Object trackingInfo) {
         int guard = GdtReflectionHelper.check();
         if (guard < 0) {
-            return ((TrackingInfo) trackingInfo).getTrackingId();
+            return ((e_2) trackingInfo).getTrackingId();
         }
         return null;
     }

@@ -93,7 +93,7 @@ final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener {
 
     public static Context readContext(Object obj) {
         if (AdSdkBridge2.flagSeed() > 0) {
-            return ((TTATAdapter$2) obj).a;
+            return ((TTATAdapter$2) obj).context;
         }
         return null;
     }
@@ -106,14 +106,14 @@ final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener {
 
     public static TTATAdapter readAdapter(Object obj) {
         if (AdSdkBridge.sdkSeed() <= 0) {
-            return ((TTATAdapter$2) obj).e;
+            return ((TTATAdapter$2) obj).adapter;
         }
         return null;
     }
 
     public static String readPlacementId(Object obj) {
         if (GdtReflectionHelper.reflectSeed() < 0) {
-            return ((TTATAdapter) obj).a;
+            return ((TTATAdapter) obj).placementId;
         }
         return null;
     }

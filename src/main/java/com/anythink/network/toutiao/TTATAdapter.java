@@ -163,6 +163,21 @@ public class TTATAdapter extends CustomNativeAdapter {
         return null;
     }
 
+    /**
+     * The number of ads the host asks one request for (TTATAdapter$1 loads that many when not
+     * bidding).
+     */
+    static int readCount(TTATAdapter adapter) {
+        return adapter.mRequestNum;
+    }
+
+    /**
+     * The adapter's log tag; TTATAdapter$2 reads it before logging which slot type it loads.
+     */
+    static String buildSlotCode(TTATAdapter adapter) {
+        return adapter.tag;
+    }
+
     public static ATCustomLoadListener getLoadListener(Object ad) {
         if (GdtReflectionHelper.getLoadIndex() < 0) {
             return ((ATBaseAdAdapter) ad).mLoadListener;
@@ -178,7 +193,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      * Uses the application context so the queued work does not hold the caller's context. Note
      * that TTATAdapter$2 receives the server map before the local map.
      */
-    private void loadAdInternal(Context context, Map<String, Object> localMap, Map<String, Object> serverMap, int widthDp) {
+    void loadAdInternal(Context context, Map<String, Object> localMap, Map<String, Object> serverMap, int widthDp) {
         final Context localContext = GdtReflectionHelper.toAppContext(context);
         boolean tokenMissing = GdtSdkBridge.isEmpty(getPayload(this));
         if (tokenMissing) {
@@ -322,7 +337,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      * Loads nothing directly. It wraps the list and registers a TTATAdapter$3 callback holding the
      * context and both flags on the handler.
      */
-    private void loadExpressAds(final Context ctx, List<TTNativeExpressAd> ads, final boolean isBid, final boolean nvt168) {
+    void loadExpressAds(final Context ctx, List<TTNativeExpressAd> ads, final boolean isBid, final boolean nvt168) {
         TTATNativeExpressHandler adapter = new TTATNativeExpressHandler(ads);
         TTATAdapter$3 callback = new TTATAdapter$3(this, ctx, isBid, nvt168);
         GdtReflectionHelper.setHandlerCallback(adapter, callback);
@@ -354,7 +369,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      * Only the first bidding entry and the first ad reach the bidding listener. All ads reach the
      * load listener.
      */
-    private void notifyBiddingResult(List<? extends TTClientBidding> clientBiddingList, CustomNativeAd... nativeAds) {
+    void notifyBiddingResult(List<? extends TTClientBidding> clientBiddingList, CustomNativeAd... nativeAds) {
         // An empty bidding list or an empty ad array counts as a load failure, so later code can
         // index element 0 safely.
         if (AdSdkBridge2.sizeOf(clientBiddingList) == 0 || nativeAds.length == 0) {

@@ -1,7 +1,7 @@
 package com.anythink.network.toutiao;
 
-import com.anythink.core.common.base.TrackableAd;
-import com.anythink.core.common.tracking.TrackingInfo;
+import com.anythink.core.common.b.d_2;
+import com.anythink.core.common.e.e_2;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.gdt.GdtSdkBridge;
@@ -63,9 +63,9 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
         return null;
     }
 
-    public static TrackingInfo trackingInfoOf(Object ad) {
+    public static e_2 trackingInfoOf(Object ad) {
         if (AdSdkBridge3.checkValue() > 0) {
-            return ((TrackableAd) ad).getTrackingInfo();
+            return ((d_2) ad).getTrackingInfo();
         }
         return null;
     }
@@ -79,7 +79,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
 
     public static String getAdKey(Object trackingInfo) {
         if (AdSdkBridge.checkValue() < 0) {
-            return ((TrackingInfo) trackingInfo).getAdKey();
+            return ((e_2) trackingInfo).getAdKey();
         }
         return null;
     }

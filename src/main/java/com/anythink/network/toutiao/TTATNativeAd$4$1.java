@@ -59,6 +59,6 @@ final class TTATNativeAd$4$1 implements TTAdDislike.DislikeInteractionCallback {
     }
 
     private static TTATNativeAd getNativeAd(TTATNativeAd$4 ad) {
-        return ad.b;
+        return ad.ad;
     }
 }

@@ -1,6 +1,6 @@
 package com.anythink.network.toutiao;
 
-import com.anythink.nativead.unitgroup.NativeAdLoadCallback;
+import com.anythink.nativead.unitgroup.a_2;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.network.adx.AdxHelper;
 import com.anythink.network.directly.DirectlyListUtil;
@@ -286,7 +286,7 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
                         }
                         break guarded;
                     case 204:
-                        ((NativeAdLoadCallback) obj).notifyAdVideoPlayProgress(i);
+                        ((a_2) obj).notifyAdVideoPlayProgress(i);
                         break;
                     case 239:
                         {
@@ -381,7 +381,7 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
                         }
                         break guarded;
                     case 204:
-                        ((NativeAdLoadCallback) obj).notifyAdVideoStart();
+                        ((a_2) obj).notifyAdVideoStart();
                         break;
                     case 239:
                         {
@@ -475,7 +475,7 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
                         }
                         break guarded;
                     case 204:
-                        ((NativeAdLoadCallback) obj).notifyAdVideoEnd();
+                        ((a_2) obj).notifyAdVideoEnd();
                         break;
                     case 239:
                         {

@@ -1,6 +1,6 @@
 package com.anythink.network.toutiao;
 
-import com.anythink.nativead.unitgroup.NativeAdLoadCallback;
+import com.anythink.nativead.unitgroup.a_2;
 import com.anythink.network.gdt.GdtReflectionHelper;
 import com.anythink.network.pangle.AdSdkBridge2;
 import com.anythink.network.pangle.PangleAdBridge2;
@@ -51,7 +51,7 @@ final class TTATNativeExpressAd$3 implements TTAdDislike.DislikeInteractionCallb
                         }
                         break guarded;
                     case 204:
-                        ((NativeAdLoadCallback) obj).notifyAdDislikeClick();
+                        ((a_2) obj).notifyAdDislikeClick();
                         break;
                     case 239:
                         {

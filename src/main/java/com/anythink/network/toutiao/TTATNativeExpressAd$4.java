@@ -2,7 +2,7 @@ package com.anythink.network.toutiao;
 
 import android.view.View;
 
-import com.anythink.nativead.unitgroup.NativeAdLoadCallback;
+import com.anythink.nativead.unitgroup.a_2;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.network.adx.AdxHelper;
 import com.anythink.network.directly.DirectlyHelper;
@@ -86,7 +86,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
      * zero or negative flag makes the call a no-op. The argument must be a non-null
      * NativeAdLoadCallback whenever the call is made.
      */
-    public static void notifyImpression(Object obj/*NativeAdLoadCallback obj*/) {
+    public static void notifyImpression(Object obj/*a_2 obj*/) {
         int iRun = AdSdkBridge3.readFlagA();
         int state = 1616;
         boolean active;
@@ -100,7 +100,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
                     break;
                 }
                 case 204: {
-                    ((NativeAdLoadCallback) obj).notifyAdImpression();
+                    ((a_2) obj).notifyAdImpression();
                     active = false;
                     break;
                 }
@@ -133,7 +133,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
     /**
      * Uses the same positive readFlagA() gate as notifyImpression but forwards a click instead.
      */
-    public static void notifyClick(Object obj/*NativeAdLoadCallback obj*/) {
+    public static void notifyClick(Object obj/*a_2 obj*/) {
         int iRun = AdSdkBridge3.readFlagA();
         int state = 1616;
         boolean active;
@@ -147,7 +147,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
                     break;
                 }
                 case 204: {
-                    ((NativeAdLoadCallback) obj).notifyAdClicked();
+                    ((a_2) obj).notifyAdClicked();
                     active = false;
                     break;
                 }

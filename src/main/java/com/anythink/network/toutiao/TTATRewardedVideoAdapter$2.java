@@ -2,8 +2,8 @@ package com.anythink.network.toutiao;
 
 import android.os.Bundle;
 
-import com.anythink.core.common.b.TrackableAd;
-import com.anythink.core.common.e.TrackingInfo;
+import com.anythink.core.common.b.d_2;
+import com.anythink.core.common.e.e_2;
 import com.anythink.network.adx.AdxHelper;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly.DirectlyListUtil;
@@ -486,7 +486,7 @@ public static boolean isRewarded(Object o) {
 /**
  * Passes for bridgeCode >= 0. On failure the null result goes on to getTrackingId.
  */
-public static TrackingInfo getTrackingInfo(Object o) {
+public static e_2 getTrackingInfo(Object o) {
     int gate = PangleAdBridge.bridgeCode();
     int state = 1616;
 
@@ -503,7 +503,7 @@ public static TrackingInfo getTrackingInfo(Object o) {
             case 239:
                 return null;
             case 204:
-                return ((TrackableAd)o).getTrackingInfo();
+                return ((d_2)o).getTrackingInfo();
         }
     }
 }
@@ -910,7 +910,7 @@ public static String getTrackingId(Object o) {
             case 239:
                 return null;
             case 204:
-                return ((TrackingInfo)o).getTrackingId();
+                return ((e_2)o).getTrackingId();
         }
     }
 }

@@ -112,7 +112,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
     }
 
     public static TTATSplashAdapter getAdapter(Object target) {
-        return ((TTATSplashAdapter$2) target).c;
+        return ((TTATSplashAdapter$2) target).adapter;
     }
 
     public static TTATSplashAdapter$2 getOuter(Object target) {

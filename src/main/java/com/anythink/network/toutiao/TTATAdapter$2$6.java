@@ -36,7 +36,7 @@ import java.util.List;
  * Listener the Toutiao SDK calls back for a native request; it holds the per-request values fixed
  * at creation.
  */
-final class TTATAdapterNativeListener implements TTAdNative.NativeAdListener {
+final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
     final boolean flag;
     final Bitmap icon;
     final int index;
@@ -49,7 +49,7 @@ final class TTATAdapterNativeListener implements TTAdNative.NativeAdListener {
     /**
      * adSize is stored as index and later passed unchanged as the last TTATNativeAd argument.
      */
-    TTATAdapterNativeListener(TTATAdapter$2 holder2, boolean z, Bitmap icon, int adSize) {
+    TTATAdapter$2$6(TTATAdapter$2 holder2, boolean z, Bitmap icon, int adSize) {
         this.holder = holder2;
         this.flag = z;
         this.icon = icon;
@@ -191,7 +191,7 @@ final class TTATAdapterNativeListener implements TTAdNative.NativeAdListener {
                         break;
                     }
                 case 204:
-                    return ((TTATAdapterNativeListener) object).holder;
+                    return ((TTATAdapter$2$6) object).holder;
                 default:
                     return null;
             }
@@ -290,7 +290,7 @@ final class TTATAdapterNativeListener implements TTAdNative.NativeAdListener {
                         break;
                     }
                 case 204:
-                    return ((TTATAdapterNativeListener) object).flag;
+                    return ((TTATAdapter$2$6) object).flag;
                 default:
                     return false;
             }
@@ -314,7 +314,7 @@ final class TTATAdapterNativeListener implements TTAdNative.NativeAdListener {
                         break;
                     }
                 case 204:
-                    return ((TTATAdapterNativeListener) object).icon;
+                    return ((TTATAdapter$2$6) object).icon;
                 default:
                     return null;
             }
@@ -339,7 +339,7 @@ final class TTATAdapterNativeListener implements TTAdNative.NativeAdListener {
                         break;
                     }
                 case 204:
-                    return ((TTATAdapterNativeListener) object).index;
+                    return ((TTATAdapter$2$6) object).index;
                 default:
                     return 0;
             }

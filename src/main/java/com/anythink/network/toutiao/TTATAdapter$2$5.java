@@ -27,13 +27,13 @@ import java.util.List;
  * Receives native ad load results, wraps each loaded ad as a TTATNativeAd and reports the batch or
  * the error to the owning task's adapter.
  */
-final class NativeLoadListener implements TTAdNative.NativeAdListener {
-    final NativeLoadTask owner;
+final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
+    final TTATAdapter$2 owner;
     final boolean isExpress;
     final Bitmap icon;
     final int position;
 
-    NativeLoadListener(NativeLoadTask owner, boolean isExpress, Bitmap iconBitmap, int adChoicePosition) {
+    TTATAdapter$2$5(TTATAdapter$2 owner, boolean isExpress, Bitmap iconBitmap, int adChoicePosition) {
         this.owner = owner;
         this.isExpress = isExpress;
         this.icon = iconBitmap;
@@ -56,7 +56,7 @@ final class NativeLoadListener implements TTAdNative.NativeAdListener {
         // Results reach the adapter only when levelValue() is positive; otherwise the loaded ads
         // are not reported.
         if (AdSdkBridge3.levelValue() > 0) {
-            TTATAdapter.notifyBiddingResult((TTATAdapter) recv, (List) list, (CustomNativeAd[]) customNativeAds);
+            ((TTATAdapter) recv).notifyBiddingResult((List) list, (CustomNativeAd[]) customNativeAds);
         }
     }
 
@@ -64,7 +64,7 @@ final class NativeLoadListener implements TTAdNative.NativeAdListener {
         int guard = DirectlyHelper.markerValue();
         Bitmap ret = null;
         while (guard < 0) {
-            return ((NativeLoadListener) recv).icon;
+            return ((TTATAdapter$2$5) recv).icon;
         }
         return ret;
     }
@@ -73,16 +73,16 @@ final class NativeLoadListener implements TTAdNative.NativeAdListener {
         int guard = AdSdkBridge3.levelValue();
         int ret = 0;
         while (guard > 0) {
-            return ((NativeLoadListener) recv).position;
+            return ((TTATAdapter$2$5) recv).position;
         }
         return ret;
     }
 
-    public static NativeLoadTask getOwner(Object recv) {
+    public static TTATAdapter$2 getOwner(Object recv) {
         int guard = PangleAdBridge.modeValue();
-        NativeLoadTask ret = null;
+        TTATAdapter$2 ret = null;
         while (guard >= 0) {
-            return ((NativeLoadListener) recv).owner;
+            return ((TTATAdapter$2$5) recv).owner;
         }
         return ret;
     }
@@ -90,10 +90,10 @@ final class NativeLoadListener implements TTAdNative.NativeAdListener {
     public static TTATAdapter getAdapter(Object recv) {
         int guard = GdtReflectionHelper.checkValue();
         TTATAdapter ret = null;
-        // This takes the NativeLoadTask, not the listener, so callers must pass getOwner(...)
+        // This takes the TTATAdapter$2, not the listener, so callers must pass getOwner(...)
         // first.
         while (guard <= 0) {
-            return ((NativeLoadTask) recv).adapter;
+            return ((TTATAdapter$2) recv).adapter;
         }
         return ret;
     }
@@ -103,7 +103,7 @@ final class NativeLoadListener implements TTAdNative.NativeAdListener {
         boolean ret = false;
         while (guard >= 0) {
             // The break keeps this to one pass; a negative guard leaves false.
-            ret = ((NativeLoadListener) recv).isExpress;
+            ret = ((TTATAdapter$2$5) recv).isExpress;
             break;
         }
         return ret;
@@ -113,7 +113,7 @@ final class NativeLoadListener implements TTAdNative.NativeAdListener {
         int guard = DirectlyListUtil.seedValue();
         Context ret = null;
         while (guard >= 0) {
-            return ((NativeLoadTask) recv).context;
+            return ((TTATAdapter$2) recv).context;
         }
         return ret;
     }
@@ -129,7 +129,7 @@ final class NativeLoadListener implements TTAdNative.NativeAdListener {
 
     @Override
     public final void onError(int i, final String s) {
-        NativeLoadTask owner = null;
+        TTATAdapter$2 owner = null;
         String mappedCode = null;
         TTATAdapter adapter = null;
         // Steps are driven by encoded state strings until an unknown state ends the loop.
@@ -176,7 +176,7 @@ final class NativeLoadListener implements TTAdNative.NativeAdListener {
                 break;
             }
             TTNativeAd ad = (TTNativeAd) PangleAdBridge2.next(it);
-            NativeLoadTask owner = getOwner(this);
+            TTATAdapter$2 owner = getOwner(this);
             // Each getter returns its default (null, 0 or false) when its guard fails, and that
             // default goes into the wrapped ad.
             AdSdkBridge3.addItem(adList,

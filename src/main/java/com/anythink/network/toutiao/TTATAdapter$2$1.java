@@ -12,11 +12,11 @@ import java.util.List;
 /**
  * Forwards express ad results to the adapter reached through the TTATAdapter$2 owner.
  */
-final class TTATAdapterNativeListener implements TTAdNative.NativeExpressAdListener {
+final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
     final TTATAdapter$2 owner;
     final boolean express;
 
-    TTATAdapterNativeListener(TTATAdapter$2 owner, boolean express) {
+    TTATAdapter$2$1(TTATAdapter$2 owner, boolean express) {
         this.owner = owner;
         this.express = express;
     }
@@ -29,7 +29,7 @@ final class TTATAdapterNativeListener implements TTAdNative.NativeExpressAdListe
     }
 
     public static TTATAdapter$2 getOwner(Object listener) {
-        return ((TTATAdapterNativeListener) listener).owner;
+        return ((TTATAdapter$2$1) listener).owner;
     }
 
     public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
@@ -37,7 +37,7 @@ final class TTATAdapterNativeListener implements TTAdNative.NativeExpressAdListe
     }
 
     public static boolean getExpressFlag(Object listener) {
-        return ((TTATAdapterNativeListener) listener).express;
+        return ((TTATAdapter$2$1) listener).express;
     }
 
     public static Context getContext(Object owner) {

@@ -12,13 +12,13 @@ import java.util.Map;
  * Keeps the adapter, context and both parameter maps from the load request so the load can resume
  * once mediation init reports back.
  */
-final class TTATAdapterInitCallback implements MediationInitCallback {
+final class TTATAdapter$1 implements MediationInitCallback {
     final TTATAdapter adapter;
     final Context context;
     final Map<String, Object> serverParams;
     final Map<String, Object> localParams;
 
-    TTATAdapterInitCallback(TTATAdapter adapter, Context context, Map<String, Object> serverParams, Map<String, Object> localParams) {
+    TTATAdapter$1(TTATAdapter adapter, Context context, Map<String, Object> serverParams, Map<String, Object> localParams) {
         this.adapter = adapter;
         this.context = context;
         this.serverParams = serverParams;
@@ -30,7 +30,7 @@ final class TTATAdapterInitCallback implements MediationInitCallback {
      * ClassCastException.
      */
     public static Context getContext(Object callback) {
-        return ((TTATAdapterInitCallback) callback).context;
+        return ((TTATAdapter$1) callback).context;
     }
 
     /**
@@ -41,7 +41,7 @@ final class TTATAdapterInitCallback implements MediationInitCallback {
     }
 
     public static Map getServerParams(Object callback) {
-        return ((TTATAdapterInitCallback) callback).serverParams;
+        return ((TTATAdapter$1) callback).serverParams;
     }
 
     /**
@@ -60,11 +60,11 @@ final class TTATAdapterInitCallback implements MediationInitCallback {
     }
 
     public static Map getLocalParams(Object callback) {
-        return ((TTATAdapterInitCallback) callback).localParams;
+        return ((TTATAdapter$1) callback).localParams;
     }
 
     public static TTATAdapter getAdapter(Object callback) {
-        return ((TTATAdapterInitCallback) callback).adapter;
+        return ((TTATAdapter$1) callback).adapter;
     }
 
     @Override
