@@ -1,12 +1,14 @@
 // Stand-in for the Pangle ad SDK's TTNativeExpressAd: an ad the SDK renders itself (feed, banner,
 // draw or interstitial express ad). render() reports onRenderSuccess with the size the request
 // accepts and then onAdShow (and onVideoLoad to a video listener); a click on the express view
-// reports onAdClicked; showInteractionExpressAd reports onAdShow and then onAdDismiss.
+// reports onAdClicked, a click on its close button reports the dislike pick to the callback of
+// setDislikeCallback; showInteractionExpressAd reports onAdShow and then onAdDismiss.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.widget.FrameLayout;
 
 public class TTNativeExpressAd extends StandInAd {
     public interface ExpressAdInteractionListener {
@@ -81,6 +83,20 @@ public class TTNativeExpressAd extends StandInAd {
                     post(() -> listener.onAdClicked(v, getInteractionType()));
                 }
             });
+            // Its close button (the child view described "close") opens the dislike dialog: the
+            // callback of setDislikeCallback hears onShow and then the pick (the first reason).
+            View closeButton = new View(context);
+            closeButton.setContentDescription("close");
+            closeButton.setOnClickListener(v -> {
+                final TTAdDislike.DislikeInteractionCallback callback = dislikeCallback;
+                if (callback != null) {
+                    post(() -> {
+                        callback.onShow();
+                        callback.onSelected(0, "Pangle express ad", false);
+                    });
+                }
+            });
+            ((FrameLayout) expressView).addView(closeButton);
         }
         return expressView;
     }

@@ -15,10 +15,6 @@ public class TTATConst {
     public static final String KEY_INTERSTITIAL_TYPE = "tt_interstitial_type";
     /** "1" loads the interaction interstitial as an express (SDK-rendered) ad. */
     public static final String KEY_INTERSTITIAL_EXPRESS = "tt_interstitial_express";
-    /** The express interstitial's width:height ratio, e.g. "2:3"; 1:1 when absent. */
-    public static final String KEY_INTERSTITIAL_RATIO = "tt_interstitial_ratio";
-    /** Seconds between the slides of an express banner; 0 (the default) keeps one creative. */
-    public static final String KEY_BANNER_REFRESH = "tt_banner_refresh";
 
     /** The code of a load that fails in the adapter itself (missing id, no ad). */
     static final String ERROR_CODE_ADAPTER = "-1";
