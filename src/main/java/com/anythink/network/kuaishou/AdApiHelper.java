@@ -398,4 +398,333 @@ public class AdApiHelper {
         }
         return new String(chars);
     }
+
+    // Guard values: every caller makes its SDK call when the value is positive.
+    public static int apiSeed() {
+        return 0x1a8d8d ^ GdtReflectionHelper.hashString("\u06e6\u06e8\u06e1");
+    }
+
+    public static int apiValue() {
+        return 0x1aa057 ^ GdtReflectionHelper.hashString("\u06df\u06e7\u06e0");
+    }
+
+    public static int checkFlagD() {
+        return 0x1aeb8f ^ GdtReflectionHelper.hashString("\u06df\u06e2\u06e2");
+    }
+
+    public static int flagValue() {
+        return 0x1a9fae ^ GdtReflectionHelper.hashString("\u06df\u06e6\u06e4");
+    }
+
+    public static int flowGuard() {
+        return 0x1ad4d5 ^ GdtReflectionHelper.hashString("\u06e8\u06e2\u06e7");
+    }
+
+    public static int flowToken() {
+        return 0x1ae207 ^ GdtReflectionHelper.hashString("\u06e3\u06e6\u06df");
+    }
+
+    public static int gate() {
+        return 0x1a9fbc ^ GdtReflectionHelper.hashString("\u06e0\u06e6\u06e3");
+    }
+
+    public static int getCheckValue() {
+        return 0x1aed41 ^ GdtReflectionHelper.hashString("\u06e7\u06e0\u06e3");
+    }
+
+    public static int getFlag() {
+        return 0x1ab0e0 ^ GdtReflectionHelper.hashString("\u06e2\u06e7\u06e3");
+    }
+
+    public static int getGuard() {
+        return 0x1a9888 ^ GdtReflectionHelper.hashString("\u06e0\u06e8\u06e0");
+    }
+
+    public static int getSdkFlag() {
+        return 0x1aa3df ^ GdtReflectionHelper.hashString("\u06e0\u06e3\u06e5");
+    }
+
+    public static int getSeed() {
+        return 0x1abdea ^ GdtReflectionHelper.hashString("\u06df\u06df\u06e2");
+    }
+
+    public static int getState() {
+        return 0x1ada52 ^ GdtReflectionHelper.hashString("\u06df\u06e6\u06e5");
+    }
+
+    public static int getStateC() {
+        return 0x1af6ca ^ GdtReflectionHelper.hashString("\u06e5\u06e5\u06e0");
+    }
+
+    public static int getValue1() {
+        return 0x1ab9f4 ^ GdtReflectionHelper.hashString("\u06e2\u06e3\u06e4");
+    }
+
+    public static int guard() {
+        return 0x1acde8 ^ GdtReflectionHelper.hashString("\u06e3\u06e4\u06df");
+    }
+
+    public static int guardKey() {
+        return 0x1aa23f ^ GdtReflectionHelper.hashString("\u06e5\u06e0\u06e1");
+    }
+
+    public static int guardValue() {
+        return 0x1a9153 ^ GdtReflectionHelper.hashString("\u06e0\u06df\u06df");
+    }
+
+    public static int nextSeed() {
+        return 0x1ad9a1 ^ GdtReflectionHelper.hashString("\u06e6\u06e1\u06e7");
+    }
+
+    public static int probe() {
+        return 0x1abc6c ^ GdtReflectionHelper.hashString("\u06e6\u06e7\u06e2");
+    }
+
+    public static int readFlag() {
+        return 0x1aa1b8 ^ GdtReflectionHelper.hashString("\u06e1\u06e5\u06e5");
+    }
+
+    public static int readFlagC() {
+        return 0x1abe5d ^ GdtReflectionHelper.hashString("\u06e5\u06e5\u06e2");
+    }
+
+    public static int seed() {
+        return 0x1ac8d5 ^ GdtReflectionHelper.hashString("\u06e3\u06e8\u06e3");
+    }
+
+    public static int seedE() {
+        return 0x1a95d9 ^ GdtReflectionHelper.hashString("\u06df\u06e2\u06e1");
+    }
+
+    public static int stateValue() {
+        return 0x1acc93 ^ GdtReflectionHelper.hashString("\u06e8\u06e8\u06e0");
+    }
+
+    public static int status() {
+        return 0x1a8ffa ^ GdtReflectionHelper.hashString("\u06e1\u06e2\u06e6");
+    }
+
+    public static int value() {
+        return 0x1ac24d ^ GdtReflectionHelper.hashString("\u06df\u06e8\u06e4");
+    }
+
+    // Empty-string codes, messages and names that the adapters report.
+    public static String defaultErrorCode() {
+        return emptyString();
+    }
+
+    public static String defaultMessage() {
+        return emptyString();
+    }
+
+    public static String defaultValue() {
+        return emptyString();
+    }
+
+    public static String errorCode() {
+        return emptyString();
+    }
+
+    public static String errorMessage() {
+        return emptyString();
+    }
+
+    public static String errorName() {
+        return emptyString();
+    }
+
+    public static String getDefaultErrorCode() {
+        return emptyString();
+    }
+
+    public static String getDefaultFailMessage() {
+        return emptyString();
+    }
+
+    public static String getDefaultMessage() {
+        return emptyString();
+    }
+
+    public static String getDefaultString() {
+        return emptyString();
+    }
+
+    public static String getDefaultValue() {
+        return emptyString();
+    }
+
+    public static String getDismissReason() {
+        return emptyString();
+    }
+
+    public static String getErrorCode() {
+        return emptyString();
+    }
+
+    public static String getErrorMsg() {
+        return emptyString();
+    }
+
+    public static String getErrorTag() {
+        return emptyString();
+    }
+
+    public static String getFailCode() {
+        return emptyString();
+    }
+
+    public static String getFileName() {
+        return emptyString();
+    }
+
+    public static String getLoadErrorMessage() {
+        return emptyString();
+    }
+
+    public static String getLoadFailCode() {
+        return emptyString();
+    }
+
+    public static String getSlotId() {
+        return emptyString();
+    }
+
+    public static String getTag() {
+        return emptyString();
+    }
+
+    public static String getTagString() {
+        return emptyString();
+    }
+
+    public static String getVideoErrorMessage() {
+        return emptyString();
+    }
+
+    public static String initErrorCode() {
+        return emptyString();
+    }
+
+    public static String loadFailCode() {
+        return emptyString();
+    }
+
+    // Start of the hex alphabet and key that the string decoders build.
+    public static String seedString() {
+        return emptyString();
+    }
+
+    public static String baseString() {
+        return emptyString();
+    }
+
+    public static String getKeySeed() {
+        return emptyString();
+    }
+
+    // One hex digit of the decoders' alphabet per round.
+    public static String keyPart(int round) {
+        return toHex(round);
+    }
+
+    public static String stringOf(int round) {
+        return toHex(round);
+    }
+
+    public static String getSeedChunk(int round) {
+        return toHex(round);
+    }
+
+    public static String intToString(int round) {
+        return toHex(round);
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return AdSdkBridge.decode(table, offset, length, key);
+    }
+
+    public static String decodeChars(short[] table, int offset, int length, int key) {
+        return AdSdkBridge.decode(table, offset, length, key);
+    }
+
+    public static String decodeKey(short[] table, int offset, int length, int key) {
+        return AdSdkBridge.decode(table, offset, length, key);
+    }
+
+    public static String decodeMessage(short[] table, int offset, int length, int key) {
+        return AdSdkBridge.decode(table, offset, length, key);
+    }
+
+    public static String decodeSlice2(short[] table, int offset, int length, int key) {
+        return AdSdkBridge.decode(table, offset, length, key);
+    }
+
+    public static String readText(short[] table, int offset, int length, int key) {
+        return AdSdkBridge.decode(table, offset, length, key);
+    }
+
+    // Other names of the wrappers above, as their callers write them.
+    public static void attachListener(Object interstitialAd, Object listener) {
+        setRewardListener(interstitialAd, listener);
+    }
+
+    public static String getAdChoiceIconUrl(Object ad, int style) {
+        return getAdSourceLogoUrl(ad, style);
+    }
+
+    public static String getAdFrom(Object ad) {
+        return getAdSource(ad);
+    }
+
+    public static String getDescriptionText(Object ad) {
+        return getAdDescription(ad);
+    }
+
+    public static int getEcpm(Object ad) {
+        return ad instanceof KsFeedAd ? getFeedEcpm(ad) : getSplashEcpm(ad);
+    }
+
+    public static String getField(Object json, Object key, Object fallback) {
+        return optString(json, key, fallback);
+    }
+
+    public static KSATInitManager getInitManager() {
+        return getKsInitManager();
+    }
+
+    public static String getNetworkNameOf(Object initManager) {
+        return getTtNetworkName(initManager);
+    }
+
+    public static String getSdkVersionOf(Object initManager) {
+        return getTtNetworkVersion(initManager);
+    }
+
+    public static Resources getPackageInfo(Object context) {
+        return getResources(context);
+    }
+
+    public static Resources getSlotConfig(Object context) {
+        return getResources(context);
+    }
+
+    public static Resources resourcesOf(Object context) {
+        return getResources(context);
+    }
+
+    public static void loadAd(Object adNative, Object adSlot, Object listener) {
+        loadBannerExpressAd(adNative, adSlot, listener);
+    }
+
+    public static String replace(Object text, Object target, Object replacement) {
+        return replaceText(text, target, replacement);
+    }
+
+    public static String[] split(Object text, Object regex) {
+        return splitString(text, regex);
+    }
+
+    public static int getDurationMs(Object ad) {
+        return guardValue() > 0 ? ((KsNativeAd) ad).getVideoDuration() : 0;
+    }
 }
