@@ -508,7 +508,15 @@ public class AdApiHelper {
         return 0x1ac24d ^ GdtReflectionHelper.hashString("\u06df\u06e8\u06e4");
     }
 
+    public static int getValue() {
+        return 0x1afaad ^ GdtReflectionHelper.hashString("\u06e0\u06e2\u06e8");
+    }
+
     // Empty-string codes, messages and names that the adapters report.
+    public static String decodeString() {
+        return emptyString();
+    }
+
     public static String defaultErrorCode() {
         return emptyString();
     }
