@@ -16,6 +16,7 @@ public class AdSlot {
     private final String primeRit;
     private final int adloadSeq;
     private final TTAdLoadType adLoadType;
+    private final boolean expressAd;
 
     AdSlot(Builder b) {
         codeId = b.codeId;
@@ -31,6 +32,7 @@ public class AdSlot {
         primeRit = b.primeRit;
         adloadSeq = b.adloadSeq;
         adLoadType = b.adLoadType;
+        expressAd = b.expressAd;
     }
 
     public String getCodeId() { return codeId; }
@@ -46,6 +48,7 @@ public class AdSlot {
     public String getPrimeRit() { return primeRit; }
     public int getAdloadSeq() { return adloadSeq; }
     public TTAdLoadType getAdLoadType() { return adLoadType; }
+    public boolean isExpressAd() { return expressAd; }
 
     public static class Builder {
         private String codeId;
@@ -61,6 +64,7 @@ public class AdSlot {
         private String primeRit;
         private int adloadSeq;
         private TTAdLoadType adLoadType;
+        private boolean expressAd;
 
         public Builder setCodeId(String codeId) { this.codeId = codeId; return this; }
         public Builder setAdCount(int adCount) { this.adCount = adCount; return this; }
@@ -84,6 +88,7 @@ public class AdSlot {
         public Builder setPrimeRit(String rit) { primeRit = rit; return this; }
         public Builder setAdloadSeq(int seq) { adloadSeq = seq; return this; }
         public Builder setAdLoadType(TTAdLoadType type) { adLoadType = type; return this; }
+        public Builder isExpressAd(boolean express) { expressAd = express; return this; }
 
         public AdSlot build() { return new AdSlot(this); }
     }

@@ -4,6 +4,7 @@
 package com.kwad.sdk.api;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.View;
 
 public class KsSplashScreenAd extends KsBaseAd {
@@ -45,5 +46,14 @@ public class KsSplashScreenAd extends KsBaseAd {
             listener.onAdShowEnd();
         });
         return view;
+    }
+
+    /** The small window kept on screen after the splash: shown (and reported) once the splash was. */
+    public boolean showSplashMiniWindowIfNeeded(Context context, SplashScreenAdInteractionListener listener, Rect rect) {
+        if (!shown || listener == null) {
+            return false;
+        }
+        post(listener::onAdShowStart);
+        return true;
     }
 }

@@ -4,21 +4,37 @@ package com.kwad.sdk.api;
 public class SdkConfig {
     private final String appId;
     private final boolean canReadMacAddress;
+    private final boolean canReadICCID;
+    private final boolean canReadNearbyWifiList;
     private final KsCustomController customController;
 
     private SdkConfig(Builder builder) {
         appId = builder.appId;
         canReadMacAddress = builder.canReadMacAddress;
+        canReadICCID = builder.canReadICCID;
+        canReadNearbyWifiList = builder.canReadNearbyWifiList;
         customController = builder.customController;
     }
 
     public static class Builder {
         private String appId;
         private boolean canReadMacAddress;
+        private boolean canReadICCID;
+        private boolean canReadNearbyWifiList;
         private KsCustomController customController;
 
         public Builder appId(String appId) {
             this.appId = appId;
+            return this;
+        }
+
+        public Builder canReadICCID(boolean canRead) {
+            canReadICCID = canRead;
+            return this;
+        }
+
+        public Builder canReadNearbyWifiList(boolean canRead) {
+            canReadNearbyWifiList = canRead;
             return this;
         }
 

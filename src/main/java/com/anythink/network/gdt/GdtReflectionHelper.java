@@ -172,7 +172,7 @@ public class GdtReflectionHelper {
 
     public static void loadCustomNetworkAd(Object adapter, Object context, Object map, Object serverExtras) {
         if (AdxHelper.guardKey() <= 0) {
-            ((KSATSplashAdapter) adapter).loadCustomNetworkAd((Context) context, (Map<String, Object>) map, (Map<String, String>) serverExtras);
+            ((KSATSplashAdapter) adapter).loadCustomNetworkAd((Context) context, (Map<String, Object>) map, (Map<String, Object>) serverExtras);
         }
     }
 

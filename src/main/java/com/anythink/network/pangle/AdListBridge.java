@@ -1,4 +1,16 @@
 package com.anythink.network.pangle;
 
+import java.util.List;
+
+import com.anythink.network.gdt.GdtReflectionHelper;
+
 public class AdListBridge {
+
+    public static int guardValue() {
+        return 0x00162825 ^ GdtReflectionHelper.hashOf("\u06e1\u06e7\u06e1");
+    }
+
+    public static boolean addTo(Object list, Object item) {
+        return ((List) list).add(item);
+    }
 }

@@ -70,7 +70,7 @@ public class AdSdkBridge {
 
 	public static void loadGdtCustomNetworkAd(Object adapter, Object context, Object serverExtra, Object localExtra) {
 		if( GdtReflectionHelper.gate() < 0)  {
-			((GDTATAdapter) adapter).loadCustomNetworkAd((Context) context, (Map<String, Object>) serverExtra, (Map<String,String>)localExtra);
+			((GDTATAdapter) adapter).loadCustomNetworkAd((Context) context, (Map<String, Object>) serverExtra, (Map<String, Object>) localExtra);
 		} 
 	}
 
@@ -289,7 +289,7 @@ public class AdSdkBridge {
 
 	public static void loadSplashCustomNetworkAd(Object adapter, Object context, Object serverExtra, Object localExtra) {
 		if( AdApiHelper.gate() > 0) {
-			((TTATSplashAdapter) adapter).loadCustomNetworkAd((Context) context, (Map<String, Object>) serverExtra, (Map<String, String>) localExtra);
+			((TTATSplashAdapter) adapter).loadCustomNetworkAd((Context) context, (Map<String, Object>) serverExtra, (Map<String, Object>) localExtra);
 		}
 	}
 
@@ -392,4 +392,220 @@ public class AdSdkBridge {
 		}
 	}
 
+    public static int guardValue() {
+        return 0xff1080d1 ^ GdtReflectionHelper.hashOf("\u06e7\u06e2\u06e5");
+    }
+
+    public static int getCheckA() {
+        return 0xff0ec135 ^ GdtReflectionHelper.hashOf("\u06e4\u06e8\u06e4");
+    }
+
+    public static int nextSeed() {
+        return 0xff1eb0b2 ^ GdtReflectionHelper.hashOf("\u06e3\u06e7\u06e8");
+    }
+
+    public static int getStateD() {
+        return 0xff19f479 ^ GdtReflectionHelper.hashOf("\u06df\u06e5\u06e7");
+    }
+
+    public static int getValue() {
+        return 0xff06a355 ^ GdtReflectionHelper.hashOf("\u06e1\u06e7\u06e7");
+    }
+
+    public static int flowToken() {
+        return 0xff1be71f ^ GdtReflectionHelper.hashOf("\u06e5\u06df\u06e6");
+    }
+
+    public static int checkGate() {
+        return 0xff067515 ^ GdtReflectionHelper.hashOf("\u06e4\u06e8\u06e7");
+    }
+
+    public static int getState() {
+        return 0xff1a16f9 ^ GdtReflectionHelper.hashOf("\u06e7\u06e5\u06e6");
+    }
+
+    public static int getFlag() {
+        return 0xff001cfb ^ GdtReflectionHelper.hashOf("\u06e4\u06e5\u06e4");
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return AdSdkBridge.decode(table, offset, length, key);
+    }
+
+    public static int seedA() {
+        return 0xff193a8d ^ GdtReflectionHelper.hashOf("\u06e7\u06e7\u06e8");
+    }
+
+    public static int getCheckValue() {
+        return 0xff134203 ^ GdtReflectionHelper.hashOf("\u06e8\u06e4\u06e6");
+    }
+
+    public static int checkFlagE() {
+        return 0xff11afcb ^ GdtReflectionHelper.hashOf("\u06df\u06e2\u06e1");
+    }
+
+    public static int getSdkFlag() {
+        return 0xff199ccf ^ GdtReflectionHelper.hashOf("\u06e8\u06e1\u06e0");
+    }
+
+    public static int guard() {
+        return 0xff1aff92 ^ GdtReflectionHelper.hashOf("\u06e7\u06e3\u06df");
+    }
+
+    public static int probe() {
+        return 0xff0e8ef7 ^ GdtReflectionHelper.hashOf("\u06e0\u06e0\u06df");
+    }
+
+    public static String readChars2(short[] table, int offset, int length, int key) {
+        return AdSdkBridge.decode(table, offset, length, key);
+    }
+
+    public static int seedValue3() {
+        return 0xff08a8b6 ^ GdtReflectionHelper.hashOf("\u06df\u06e3\u06e2");
+    }
+
+    public static int getGuardValue() {
+        return 0xff0b1583 ^ GdtReflectionHelper.hashOf("\u06e0\u06e8\u06e1");
+    }
+
+    public static int sdkSeed() {
+        return 0xff052ba6 ^ GdtReflectionHelper.hashOf("\u06e3\u06e0\u06e1");
+    }
+
+    public static int getSeed() {
+        return 0x00151354 ^ GdtReflectionHelper.hashOf("\u06e3\u06e7\u06e1");
+    }
+
+    public static int countValue() {
+        return 0xff168be8 ^ GdtReflectionHelper.hashOf("\u06e3\u06e3\u06e6");
+    }
+
+    public static int getValue1() {
+        return 0xff03b773 ^ GdtReflectionHelper.hashOf("\u06e4\u06e6\u06e6");
+    }
+
+    public static int status() {
+        return 0xff0b0ca9 ^ GdtReflectionHelper.hashOf("\u06df\u06e3\u06e5");
+    }
+
+    public static String decodeSlice3(short[] table, int offset, int length, int key) {
+        return AdSdkBridge.decode(table, offset, length, key);
+    }
+
+    public static StringBuffer append(Object buffer, String text) {
+        return ((StringBuffer) buffer).append(text);
+    }
+
+    public static StringBuffer appendTo(Object buffer, String text) {
+        return ((StringBuffer) buffer).append(text);
+    }
+
+    public static String asString(Object builder) {
+        return builder.toString();
+    }
+
+    public static String build(Object builder) {
+        return builder.toString();
+    }
+
+    public static String buildString(Object builder) {
+        return builder.toString();
+    }
+
+    public static String builderString(Object builder) {
+        return builder.toString();
+    }
+
+    public static String builderText(Object builder) {
+        return builder.toString();
+    }
+
+    public static String toText(Object builder) {
+        return builder.toString();
+    }
+
+    public static KsVideoPlayConfig buildPlayConfig(Object builder) {
+        return ((KsVideoPlayConfig.Builder) builder).build();
+    }
+
+    public static String getIconImageUrl(Object ad) {
+        return ((KsNativeAd) ad).getAppIconUrl();
+    }
+
+    public static String getVideoUrl(Object ad) {
+        return ((KsNativeAd) ad).getVideoUrl();
+    }
+
+    public static String getName(Object type) {
+        return ((Class) type).getName();
+    }
+
+    public static String nameOf(Object type) {
+        return ((Class) type).getName();
+    }
+
+    public static boolean hasKey(Object map, Object key) {
+        return ((Map) map).containsKey(key);
+    }
+
+    public static boolean mapHasKey(Object map, Object key) {
+        return ((Map) map).containsKey(key);
+    }
+
+    public static void loadFullScreenVideoAd(Object adNative, Object slot, Object listener) {
+        ((TTAdNative) adNative).loadNativeExpressAd((AdSlot) slot, (TTAdNative.NativeExpressAdListener) listener);
+    }
+
+    public static int parseInt(String text) {
+        return Integer.parseInt(text);
+    }
+
+    public static Object put(Object map, Object key, Object value) {
+        return ((Map) map).put(key, value);
+    }
+
+    public static Object putParam(Object map, Object key, Object value) {
+        return ((Map) map).put(key, value);
+    }
+
+    public static void requestBidding(Object adapter, Object context, Object serverExtras, Object localExtras) {
+        ((TTATAdapter) adapter).loadCustomNetworkAd((Context) context, (Map<String, Object>) serverExtras,
+                (Map<String, Object>) localExtras);
+    }
+
+    public static void setViewEnabled(Object view, boolean enabled) {
+        ((View) view).setEnabled(enabled);
+    }
+
+    public static byte[] toBytes(Object stream) {
+        return ((ByteArrayOutputStream) stream).toByteArray();
+    }
+
+    public static int getCheckSeed() {
+        return 0xff0e8569 ^ GdtReflectionHelper.hashOf("\u06e6\u06e7\u06e6");
+    }
+
+    public static int readFlag() {
+        return 0xff05f8bc ^ GdtReflectionHelper.hashOf("\u06e7\u06e8\u06e2");
+    }
+
+    public static int checkValue() {
+        return 0xff197011 ^ GdtReflectionHelper.hashOf("\u06e7\u06e6\u06e8");
+    }
+
+    public static int seed() {
+        return 0xff09c576 ^ GdtReflectionHelper.hashOf("\u06e1\u06e0\u06e6");
+    }
+
+    public static int value() {
+        return 0x0019f89b ^ GdtReflectionHelper.hashOf("\u06e1\u06e0\u06e7");
+    }
+
+    public static SdkConfig.Builder setPrivacyInfo(Object builder, boolean canRead) {
+        return ((SdkConfig.Builder) builder).canReadNearbyWifiList(canRead);
+    }
+
+    public static int toInt(String text) {
+        return Integer.parseInt(text);
+    }
 }

@@ -51,6 +51,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONArray;
@@ -445,5 +446,237 @@ public class AdSdkBridge2 {
         if (PangleBufferUtil.guardValue() > 0) {
             ((CSJSplashAd) o).startClickEye();
         }
+    }
+
+    public static int getCheckB() {
+        return 0x00038af9 ^ GdtReflectionHelper.hashOf("\u06e5\u06e2\u06e3");
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return AdSdkBridge.decode(table, offset, length, key);
+    }
+
+    public static int nextSeed() {
+        return 0x001ef5e5 ^ GdtReflectionHelper.hashOf("\u06e3\u06e7\u06e2");
+    }
+
+    public static int getLength() {
+        return 0x00074643 ^ GdtReflectionHelper.hashOf("\u06e8\u06e5\u06df");
+    }
+
+    public static int getValue() {
+        return 0x00013164 ^ GdtReflectionHelper.hashOf("\u06df\u06e5\u06e1");
+    }
+
+    public static int getState() {
+        return 0x0015c39d ^ GdtReflectionHelper.hashOf("\u06e1\u06e6\u06e7");
+    }
+
+    public static int checkGate() {
+        return 0x001f5363 ^ GdtReflectionHelper.hashOf("\u06e5\u06e7\u06e2");
+    }
+
+    public static int getFlag() {
+        return 0x0010d3c0 ^ GdtReflectionHelper.hashOf("\u06e7\u06e6\u06e2");
+    }
+
+    public static String fromShorts(short[] table, int offset, int length, int key) {
+        return AdSdkBridge.decode(table, offset, length, key);
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return AdSdkBridge.decode(table, offset, length, key);
+    }
+
+    public static int getCheckValue() {
+        return 0x0019c555 ^ GdtReflectionHelper.hashOf("\u06df\u06e5\u06e8");
+    }
+
+    public static int checkFlagH() {
+        return 0x0017a933 ^ GdtReflectionHelper.hashOf("\u06e4\u06e5\u06df");
+    }
+
+    public static int gate() {
+        return 0x001c1460 ^ GdtReflectionHelper.hashOf("\u06e3\u06e1\u06e2");
+    }
+
+    public static int getSdkFlag() {
+        return 0x001b88f3 ^ GdtReflectionHelper.hashOf("\u06df\u06e3\u06e0");
+    }
+
+    public static int guard() {
+        return 0x0017dd8d ^ GdtReflectionHelper.hashOf("\u06e0\u06e3\u06e3");
+    }
+
+    public static int probe() {
+        return 0x00082351 ^ GdtReflectionHelper.hashOf("\u06e1\u06e5\u06e8");
+    }
+
+    public static String readChars(short[] table, int offset, int length, int key) {
+        return AdSdkBridge.decode(table, offset, length, key);
+    }
+
+    public static int seedValue2() {
+        return 0x001c2e74 ^ GdtReflectionHelper.hashOf("\u06e1\u06df\u06e7");
+    }
+
+    public static int getGuardValue() {
+        return 0x001eda5a ^ GdtReflectionHelper.hashOf("\u06df\u06e8\u06e2");
+    }
+
+    public static String getKeyName(short[] table, int offset, int length, int key) {
+        return AdSdkBridge.decode(table, offset, length, key);
+    }
+
+    public static int flagSeed() {
+        return 0x001a8e43 ^ GdtReflectionHelper.hashOf("\u06e8\u06e6\u06e1");
+    }
+
+    public static int getOffset() {
+        return 0x000c2852 ^ GdtReflectionHelper.hashOf("\u06e8\u06e7\u06df");
+    }
+
+    public static int flowGuard() {
+        return 0xff06a599 ^ GdtReflectionHelper.hashOf("\u06e2\u06e4\u06e0");
+    }
+
+    public static int statusValue() {
+        return 0x00064638 ^ GdtReflectionHelper.hashOf("\u06e8\u06e5\u06e8");
+    }
+
+    public static int checkValue() {
+        return 0x0009896d ^ GdtReflectionHelper.hashOf("\u06e6\u06e0\u06e5");
+    }
+
+    public static int value() {
+        return 0x000a793b ^ GdtReflectionHelper.hashOf("\u06e7\u06e6\u06df");
+    }
+
+    public static int gateIndex() {
+        return 0x0000a437 ^ GdtReflectionHelper.hashOf("\u06e8\u06e5\u06e3");
+    }
+
+    public static int getGuard() {
+        return 0x001a04d9 ^ GdtReflectionHelper.hashOf("\u06e1\u06e2\u06e4");
+    }
+
+    public static int status() {
+        return 0x000dcc56 ^ GdtReflectionHelper.hashOf("\u06e8\u06e1\u06e4");
+    }
+
+    public static String decodeSlice(short[] table, int offset, int length, int key) {
+        return AdSdkBridge.decode(table, offset, length, key);
+    }
+
+    public static int getSeed() {
+        return 0x001ade72 ^ GdtReflectionHelper.hashOf("\u06e2\u06e3\u06e0");
+    }
+
+    public static void applyUserData(Object builder, String userData) {
+        ((AdSlot.Builder) builder).setMediaExtra(userData);
+    }
+
+    public static String asString(Object value) {
+        return (String) value;
+    }
+
+    public static String toStringValue(Object value) {
+        return (String) value;
+    }
+
+    public static Object get(Object list, int index) {
+        return ((List) list).get(index);
+    }
+
+    public static Object getAt(Object list, int index) {
+        return ((List) list).get(index);
+    }
+
+    public static Object getItem(Object list, int index) {
+        return ((List) list).get(index);
+    }
+
+    public static Object getListItem(Object list, int index) {
+        return ((List) list).get(index);
+    }
+
+    public static int getListSize(Object list) {
+        return ((List) list).size();
+    }
+
+    public static int size(Object list) {
+        return ((List) list).size();
+    }
+
+    public static int sizeOf(Object list) {
+        return ((List) list).size();
+    }
+
+    public static String getErrorMessage(Object e) {
+        return ((Throwable) e).getMessage();
+    }
+
+    public static String getFailMessage() {
+        return "load failed: no ad";
+    }
+
+    public static Object getInitManager() {
+        return GDTATInitManager.getInstance();
+    }
+
+    public static boolean getPrivacyInfo(Object controller) {
+        return ((KSATCustomController) controller).getCanReadNearbyWifiList();
+    }
+
+    public static boolean matchesFormat(String format, String expected) {
+        return expected.equals(format);
+    }
+
+    public static int toInt(Object value) {
+        return ((Integer) value).intValue();
+    }
+
+    public static int getStatus() {
+        return 0x001eef4b ^ GdtReflectionHelper.hashOf("\u06df\u06e8\u06e5");
+    }
+
+    public static int sdkSeed2() {
+        return 0x001400ab ^ GdtReflectionHelper.hashOf("\u06e6\u06e8\u06e1");
+    }
+
+    public static int guardKey() {
+        return 0x0001f7d7 ^ GdtReflectionHelper.hashOf("\u06df\u06e7\u06e0");
+    }
+
+    public static int seed() {
+        return 0x00134012 ^ GdtReflectionHelper.hashOf("\u06df\u06e2\u06e2");
+    }
+
+    public static int charAt(String alphabet, char c) {
+        return alphabet.indexOf(c);
+    }
+
+    public static int digitValue(String alphabet, char c) {
+        return alphabet.indexOf(c);
+    }
+
+    public static int hexValue(String alphabet, char c) {
+        return alphabet.indexOf(c);
+    }
+
+    public static int indexOf(String alphabet, char c) {
+        return alphabet.indexOf(c);
+    }
+
+    public static String check(String value) {
+        return Objects.requireNonNull(value);
+    }
+
+    public static String validate(String value) {
+        return Objects.requireNonNull(value);
+    }
+
+    public static View createVideoView(Object ad, Object context, Object config) {
+        return ((KsNativeAd) ad).getVideoView((Context) context, (KsAdVideoPlayConfig) config);
     }
 }

@@ -1,5 +1,7 @@
 package com.anythink.network.pangle;
 
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -54,6 +56,7 @@ import com.qq.e.comm.pi.AdData;
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -529,5 +532,233 @@ public class AdSdkBridge3 {
         if (PangleAdBridge.checkFlagG() > 0) {
             ((NativeUnifiedAD) ad).loadData(count, (LoadAdParams) params);
         }
+    }
+
+    public static int seed() {
+        return 0x001d5321 ^ GdtReflectionHelper.hashOf("\u06e5\u06e7\u06e4");
+    }
+
+    public static int guardValue() {
+        return 0x0007922c ^ GdtReflectionHelper.hashOf("\u06e7\u06e6\u06e7");
+    }
+
+    public static int getCheckC() {
+        return 0x000451ac ^ GdtReflectionHelper.hashOf("\u06e0\u06df\u06e0");
+    }
+
+    public static int nextSeed() {
+        return 0x0006e0a2 ^ GdtReflectionHelper.hashOf("\u06e1\u06e1\u06e7");
+    }
+
+    public static int getValue() {
+        return 0x0010403d ^ GdtReflectionHelper.hashOf("\u06e3\u06e4\u06e8");
+    }
+
+    public static int flowToken() {
+        return 0x000af39d ^ GdtReflectionHelper.hashOf("\u06e3\u06e4\u06e4");
+    }
+
+    public static int getState() {
+        return 0x001bd1e7 ^ GdtReflectionHelper.hashOf("\u06e0\u06e3\u06e2");
+    }
+
+    public static int checkGate() {
+        return 0x00129f02 ^ GdtReflectionHelper.hashOf("\u06e8\u06e6\u06e1");
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return AdSdkBridge.decode(table, offset, length, key);
+    }
+
+    public static int getFlag() {
+        return 0x0001509d ^ GdtReflectionHelper.hashOf("\u06e7\u06e0\u06e4");
+    }
+
+    public static int seedC() {
+        return 0x001bc7a6 ^ GdtReflectionHelper.hashOf("\u06e5\u06e0\u06e5");
+    }
+
+    public static int getCheckValue() {
+        return 0x0003bb89 ^ GdtReflectionHelper.hashOf("\u06e1\u06e1\u06e4");
+    }
+
+    public static int gate() {
+        return 0x000283ee ^ GdtReflectionHelper.hashOf("\u06e8\u06e8\u06e5");
+    }
+
+    public static int getSdkFlag() {
+        return 0x00122c65 ^ GdtReflectionHelper.hashOf("\u06e8\u06e7\u06e2");
+    }
+
+    public static int guard() {
+        return 0x001c912c ^ GdtReflectionHelper.hashOf("\u06e0\u06e3\u06e4");
+    }
+
+    public static String decodeText(short[] table, int offset, int length, int key) {
+        return AdSdkBridge.decode(table, offset, length, key);
+    }
+
+    public static int seedValue6() {
+        return 0x001daa26 ^ GdtReflectionHelper.hashOf("\u06e3\u06e8\u06e7");
+    }
+
+    public static int getGuardValue() {
+        return 0x00038287 ^ GdtReflectionHelper.hashOf("\u06e0\u06e6\u06e3");
+    }
+
+    public static int getGuard() {
+        return 0x0013b33d ^ GdtReflectionHelper.hashOf("\u06df\u06e3\u06df");
+    }
+
+    public static int flowGuard() {
+        return 0x0003beeb ^ GdtReflectionHelper.hashOf("\u06df\u06e0\u06e5");
+    }
+
+    public static int levelValue() {
+        return 0x001932ea ^ GdtReflectionHelper.hashOf("\u06df\u06e2\u06e2");
+    }
+
+    public static int getValue1() {
+        return 0x0003c2a7 ^ GdtReflectionHelper.hashOf("\u06e8\u06e5\u06e1");
+    }
+
+    public static int probe() {
+        return 0x00052613 ^ GdtReflectionHelper.hashOf("\u06e6\u06e1\u06e2");
+    }
+
+    public static int checkValue() {
+        return 0x0019debe ^ GdtReflectionHelper.hashOf("\u06e0\u06e5\u06e5");
+    }
+
+    public static int value() {
+        return 0x00082bef ^ GdtReflectionHelper.hashOf("\u06e7\u06e3\u06e7");
+    }
+
+    public static int readFlagA() {
+        return 0x0006b4c7 ^ GdtReflectionHelper.hashOf("\u06e6\u06e4\u06e0");
+    }
+
+    public static int bridgeValue() {
+        return 0x00006610 ^ GdtReflectionHelper.hashOf("\u06e4\u06df\u06df");
+    }
+
+    public static int status() {
+        return 0x000e7520 ^ GdtReflectionHelper.hashOf("\u06e3\u06e8\u06e4");
+    }
+
+    public static String decodeSlice5(short[] table, int offset, int length, int key) {
+        return AdSdkBridge.decode(table, offset, length, key);
+    }
+
+    public static boolean add(Object list, Object item) {
+        return ((List) list).add(item);
+    }
+
+    public static boolean addItem(Object list, Object item) {
+        return ((List) list).add(item);
+    }
+
+    public static boolean addClickView(Object list, Object view) {
+        return ((List) list).add(view);
+    }
+
+    public static void attachListener(Object ad, Object listener) {
+        ((RewardVideoAD) ad).setDownloadConfirmListener((DownloadConfirmListener) listener);
+    }
+
+    public static void bindListener(Object ad, Object listener) {
+        ((UnifiedInterstitialAD) ad).setDownloadConfirmListener((DownloadConfirmListener) listener);
+    }
+
+    public static Integer boxCode(int code) {
+        return Integer.valueOf(code);
+    }
+
+    public static String bufferToString(Object buffer) {
+        return buffer.toString();
+    }
+
+    public static String digest(Object buffer) {
+        return buffer.toString();
+    }
+
+    public static String toStr(Object buffer) {
+        return buffer.toString();
+    }
+
+    public static String formatMessage(String value) {
+        return String.valueOf(value);
+    }
+
+    public static int getEcpm(Object ad) {
+        return ((KsInterstitialAd) ad).getECPM();
+    }
+
+    public static String getErrorPrefix() {
+        return "splash eye: ";
+    }
+
+    public static boolean isEqual(String text, String other) {
+        return text.equals(other);
+    }
+
+    public static boolean matches(String text, String other) {
+        return text.equals(other);
+    }
+
+    public static Class resolveClass(Object object) {
+        return object.getClass();
+    }
+
+    public static void setFloatSize(Object builder, float width, float height) {
+        ((AdSlot.Builder) builder).setExpressViewAcceptedSize(width, height);
+    }
+
+    public static void setFormatType(Object builder, int orientation) {
+        ((AdSlot.Builder) builder).setOrientation(orientation);
+    }
+
+    public static void setLoadType(Object builder, Object loadType) {
+        ((AdSlot.Builder) builder).setAdLoadType((TTAdLoadType) loadType);
+    }
+
+    public static void setSize(Object builder, int width, int height) {
+        ((AdSlot.Builder) builder).setImageAcceptedSize(width, height);
+    }
+
+    public static KsCustomController toKsCustomController(Object controller) {
+        return ((KSATCustomController) controller).getKsCustomeController();
+    }
+
+    public static int getCheckSeed() {
+        return 0x000e28d4 ^ GdtReflectionHelper.hashOf("\u06df\u06e6\u06e4");
+    }
+
+    public static int guardKey() {
+        return 0x00078a06 ^ GdtReflectionHelper.hashOf("\u06e8\u06e2\u06e7");
+    }
+
+    public static int sdkSeed3() {
+        return 0x001542c9 ^ GdtReflectionHelper.hashOf("\u06e3\u06e6\u06df");
+    }
+
+    public static String checkFormat(String value) {
+        return Objects.requireNonNull(value);
+    }
+
+    public static TTAdConfig.Builder setAppName(Object builder, String appName) {
+        return ((TTAdConfig.Builder) builder).appName(appName);
+    }
+
+    public static SdkConfig.Builder setKsCustomController(Object builder, Object controller) {
+        return ((SdkConfig.Builder) builder).customController((KsCustomController) controller);
+    }
+
+    public static String toText(Object buffer) {
+        return buffer.toString();
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return AdSdkBridge.decode(table, offset, length, key);
     }
 }

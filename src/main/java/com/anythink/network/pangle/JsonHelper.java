@@ -1,4 +1,17 @@
 package com.anythink.network.pangle;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.anythink.network.gdt.GdtReflectionHelper;
+
 public class JsonHelper {
+
+    public static int getState() {
+        return 0x00157724 ^ GdtReflectionHelper.hashOf("\u06e1\u06e6\u06e8");
+    }
+
+    public static JSONObject putJson(Object json, String key, Object value) throws JSONException {
+        return ((JSONObject) json).put(key, value);
+    }
 }

@@ -1,4 +1,16 @@
 package com.anythink.network.pangle;
 
+import java.util.Map;
+
+import com.anythink.network.gdt.GdtReflectionHelper;
+
 public class MapQuery {
+
+    public static int guardValue() {
+        return 0xff024b6d ^ GdtReflectionHelper.hashOf("\u06e0\u06e8\u06e5");
+    }
+
+    public static boolean containsKey(Object map, Object key) {
+        return ((Map) map).containsKey(key);
+    }
 }

@@ -1,5 +1,9 @@
 package com.anythink.network.pangle;
 
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.bytedance.sdk.openadsdk.TTInteractionAd;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -441,5 +445,209 @@ public class PangleAdBridge {
     public static void setMaxVideoDuration(Object object, int duration) {
         if (!(AdApiHelper.guard() >= 0)) return;
         ((NativeUnifiedAD) object).setMaxVideoDuration(duration);
+    }
+
+    public static int guardValue() {
+        return 0x000811cc ^ GdtReflectionHelper.hashOf("\u06e6\u06e5\u06e7");
+    }
+
+    public static int getCheckD() {
+        return 0x000e9183 ^ GdtReflectionHelper.hashOf("\u06e7\u06e6\u06e7");
+    }
+
+    public static int getStateA() {
+        return 0xff058d12 ^ GdtReflectionHelper.hashOf("\u06df\u06e5\u06e4");
+    }
+
+    public static int getValue() {
+        return 0x001970ce ^ GdtReflectionHelper.hashOf("\u06e3\u06e6\u06df");
+    }
+
+    public static int flowToken() {
+        return 0x00020e89 ^ GdtReflectionHelper.hashOf("\u06e5\u06e8\u06df");
+    }
+
+    public static int checkGate() {
+        return 0x00130e54 ^ GdtReflectionHelper.hashOf("\u06e4\u06e8\u06e1");
+    }
+
+    public static int getState() {
+        return 0x001f8683 ^ GdtReflectionHelper.hashOf("\u06e1\u06e1\u06e3");
+    }
+
+    public static int seedB() {
+        return 0x000ce5aa ^ GdtReflectionHelper.hashOf("\u06e3\u06e5\u06e8");
+    }
+
+    public static int getCheckValue() {
+        return 0x00078913 ^ GdtReflectionHelper.hashOf("\u06e1\u06e8\u06e0");
+    }
+
+    public static int checkFlagG() {
+        return 0x0010fb1f ^ GdtReflectionHelper.hashOf("\u06e6\u06df\u06e1");
+    }
+
+    public static int getSdkFlag() {
+        return 0x001dd371 ^ GdtReflectionHelper.hashOf("\u06e4\u06e7\u06e6");
+    }
+
+    public static int value() {
+        return 0x000fe7a1 ^ GdtReflectionHelper.hashOf("\u06e2\u06e2\u06e4");
+    }
+
+    public static int probe() {
+        return 0x000ad84e ^ GdtReflectionHelper.hashOf("\u06e6\u06e2\u06e5");
+    }
+
+    public static int getGuard() {
+        return 0x001f2d85 ^ GdtReflectionHelper.hashOf("\u06e7\u06e8\u06e3");
+    }
+
+    public static int modeValue() {
+        return 0x00187c16 ^ GdtReflectionHelper.hashOf("\u06e2\u06df\u06e0");
+    }
+
+    public static int nextSeed() {
+        return 0x00106f49 ^ GdtReflectionHelper.hashOf("\u06e7\u06e4\u06e1");
+    }
+
+    public static int getValue1() {
+        return 0x0016396d ^ GdtReflectionHelper.hashOf("\u06e2\u06e3\u06e3");
+    }
+
+    public static int flagValue() {
+        return 0x00055924 ^ GdtReflectionHelper.hashOf("\u06e3\u06e7\u06e4");
+    }
+
+    public static int checkValue() {
+        return 0x001b769f ^ GdtReflectionHelper.hashOf("\u06e6\u06e8\u06e0");
+    }
+
+    public static int bridgeCode() {
+        return 0x00125789 ^ GdtReflectionHelper.hashOf("\u06e0\u06e8\u06e7");
+    }
+
+    public static int status() {
+        return 0x000814e0 ^ GdtReflectionHelper.hashOf("\u06e5\u06e1\u06e1");
+    }
+
+    public static double adPrice(Object ad) {
+        return ((RewardVideoAD) ad).getECPM();
+    }
+
+    public static void destroyAd(Object ad) {
+        ((TTNativeExpressAd) ad).destroy();
+    }
+
+    public static double getBidPrice(Object view) {
+        return ((NativeExpressADView) view).getECPM();
+    }
+
+    public static Map getMediaExtraInfo(Object ad) {
+        return ((TTInteractionAd) ad).getMediaExtraInfo();
+    }
+
+    public static double getPrice(Object ad) {
+        return ((LADI) ad).getECPM();
+    }
+
+    public static int getScreenHeight(Object metrics) {
+        return ((DisplayMetrics) metrics).heightPixels;
+    }
+
+    public static int heightOf(Object metrics) {
+        return ((DisplayMetrics) metrics).heightPixels;
+    }
+
+    public static int resolveHeight(Object metrics) {
+        return ((DisplayMetrics) metrics).heightPixels;
+    }
+
+    public static boolean hasNext(Object iterator) {
+        return ((Iterator) iterator).hasNext();
+    }
+
+    public static Object next(Object iterator) {
+        return ((Iterator) iterator).next();
+    }
+
+    public static void init(Object context, Object config, Object callback) {
+        TTAdSdk.init((Context) context, (TTAdConfig) config, (TTAdSdk.InitCallback) callback);
+    }
+
+    public static int length(String text) {
+        return text.length();
+    }
+
+    public static int lengthOf(String text) {
+        return text.length();
+    }
+
+    public static Object mapPut(Object map, Object key, Object value) {
+        return ((Map) map).put(key, value);
+    }
+
+    public static Object put(Object map, Object key, Object value) {
+        return ((Map) map).put(key, value);
+    }
+
+    public static Object putValue(Object map, Object key, Object value) {
+        return ((Map) map).put(key, value);
+    }
+
+    public static void setAdType(Object builder, int type) {
+        ((AdSlot.Builder) builder).setNativeAdType(type);
+    }
+
+    public static SdkConfig.Builder setAppId(Object builder, String appId) {
+        return ((SdkConfig.Builder) builder).appId(appId);
+    }
+
+    public static void setCount(Object builder, int count) {
+        ((AdSlot.Builder) builder).setAdCount(count);
+    }
+
+    public static void setExpress(Object builder, boolean express) {
+        ((AdSlot.Builder) builder).isExpressAd(express);
+    }
+
+    public static void setImageCount(Object builder, int type) {
+        ((AdSlot.Builder) builder).setNativeAdType(type);
+    }
+
+    public static void setSlideIntervalTime(Object ad, int intervalMillis) {
+        ((TTNativeExpressAd) ad).setSlideIntervalTime(intervalMillis);
+    }
+
+    public static int flowGuard() {
+        return 0x0006c601 ^ GdtReflectionHelper.hashOf("\u06df\u06df\u06e2");
+    }
+
+    public static int getStatus() {
+        return 0x001f6f19 ^ GdtReflectionHelper.hashOf("\u06df\u06e6\u06e5");
+    }
+
+    public static int guardKey() {
+        return 0x00122ea7 ^ GdtReflectionHelper.hashOf("\u06e5\u06e5\u06e0");
+    }
+
+    public static int pangleSeed() {
+        return 0x0002d9e2 ^ GdtReflectionHelper.hashOf("\u06e2\u06e3\u06e4");
+    }
+
+    public static int seed() {
+        return 0x001ee9b6 ^ GdtReflectionHelper.hashOf("\u06e3\u06e4\u06df");
+    }
+
+    public static int getFlag() {
+        return 0xff07f268 ^ GdtReflectionHelper.hashOf("\u06e5\u06e0\u06e1");
+    }
+
+    public static void setBooleanOption(Object builder, boolean value) {
+        ((AdSlot.Builder) builder).setSupportDeepLink(value);
+    }
+
+    public static TTAdConfig.Builder setDirectDownloadNetworkType(Object builder, int[] types) {
+        return ((TTAdConfig.Builder) builder).directDownloadNetworkType(types);
     }
 }

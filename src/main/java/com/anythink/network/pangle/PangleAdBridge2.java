@@ -1,5 +1,9 @@
 package com.anythink.network.pangle;
 
+import java.util.Iterator;
+import java.util.List;
+import android.util.Log;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -382,4 +386,231 @@ public class PangleAdBridge2 {
         if (AdSdkBridge2.getSdkFlag() > 0) ((TTAdNative) manager).loadSplashAd((AdSlot) slot, (TTAdNative.CSJSplashAdListener) listener, tolerance);
     }
 
+    public static int guardValue() {
+        return 0x000213ce ^ GdtReflectionHelper.hashOf("\u06e5\u06e4\u06e5");
+    }
+
+    public static int seed() {
+        return 0x001f1892 ^ GdtReflectionHelper.hashOf("\u06e0\u06e4\u06e8");
+    }
+
+    public static int getCheckE() {
+        return 0x0006f2dc ^ GdtReflectionHelper.hashOf("\u06e6\u06e0\u06e3");
+    }
+
+    public static String decodeChars(short[] table, int offset, int length, int key) {
+        return AdSdkBridge.decode(table, offset, length, key);
+    }
+
+    public static int nextSeed() {
+        return 0x00153dbf ^ GdtReflectionHelper.hashOf("\u06e8\u06e7\u06e6");
+    }
+
+    public static int guardKey() {
+        return 0xff1164ce ^ GdtReflectionHelper.hashOf("\u06e4\u06e3\u06e1");
+    }
+
+    public static int getStateG() {
+        return 0x0007f25a ^ GdtReflectionHelper.hashOf("\u06e2\u06e3\u06e2");
+    }
+
+    public static int getValue() {
+        return 0x0002ec7c ^ GdtReflectionHelper.hashOf("\u06e4\u06e0\u06e3");
+    }
+
+    public static int getState() {
+        return 0x0014a746 ^ GdtReflectionHelper.hashOf("\u06e6\u06e0\u06e8");
+    }
+
+    public static int checkGate() {
+        return 0x001efe5f ^ GdtReflectionHelper.hashOf("\u06e4\u06e2\u06e5");
+    }
+
+    public static int getFlag() {
+        return 0x00060a5e ^ GdtReflectionHelper.hashOf("\u06e3\u06df\u06e4");
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return AdSdkBridge.decode(table, offset, length, key);
+    }
+
+    public static int getCheckValue() {
+        return 0x0007edfc ^ GdtReflectionHelper.hashOf("\u06e4\u06e8\u06e3");
+    }
+
+    public static int checkFlagF() {
+        return 0x0013a085 ^ GdtReflectionHelper.hashOf("\u06e4\u06e0\u06e7");
+    }
+
+    public static int gate() {
+        return 0x0007e7d7 ^ GdtReflectionHelper.hashOf("\u06e8\u06e8\u06e0");
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return AdSdkBridge.decode(table, offset, length, key);
+    }
+
+    public static int guard() {
+        return 0x000ceb54 ^ GdtReflectionHelper.hashOf("\u06e2\u06df\u06e2");
+    }
+
+    public static int state() {
+        return 0xff1bd304 ^ GdtReflectionHelper.hashOf("\u06e0\u06e3\u06e7");
+    }
+
+    public static int probe() {
+        return 0x0014650c ^ GdtReflectionHelper.hashOf("\u06e0\u06e0\u06df");
+    }
+
+    public static int seedValue5() {
+        return 0x000fd8cb ^ GdtReflectionHelper.hashOf("\u06df\u06e3\u06e4");
+    }
+
+    public static int getGuardValue() {
+        return 0x00101bb6 ^ GdtReflectionHelper.hashOf("\u06e6\u06e1\u06e0");
+    }
+
+    public static int bridgeSeed() {
+        return 0x001e7013 ^ GdtReflectionHelper.hashOf("\u06e4\u06e0\u06e7");
+    }
+
+    public static int getGuard() {
+        return 0x001f9444 ^ GdtReflectionHelper.hashOf("\u06e1\u06e1\u06e1");
+    }
+
+    public static int flowGuard() {
+        return 0x00037b8a ^ GdtReflectionHelper.hashOf("\u06e1\u06e4\u06e3");
+    }
+
+    public static int getValue1() {
+        return 0x00041aa5 ^ GdtReflectionHelper.hashOf("\u06e7\u06e8\u06e3");
+    }
+
+    public static int markerValue() {
+        return 0xff1d32aa ^ GdtReflectionHelper.hashOf("\u06e2\u06e1\u06e7");
+    }
+
+    public static int checkValue() {
+        return 0x0019c930 ^ GdtReflectionHelper.hashOf("\u06df\u06e4\u06e8");
+    }
+
+    public static int value() {
+        return 0x0009a0ce ^ GdtReflectionHelper.hashOf("\u06e7\u06e2\u06e1");
+    }
+
+    public static int gateValue() {
+        return 0x00019dcb ^ GdtReflectionHelper.hashOf("\u06e5\u06e7\u06e1");
+    }
+
+    public static int status() {
+        return 0x0015e390 ^ GdtReflectionHelper.hashOf("\u06e2\u06e3\u06e0");
+    }
+
+    public static StringBuilder appendCode(Object builder, int code) {
+        return ((StringBuilder) builder).append(code);
+    }
+
+    public static void applyInt(Object builder, int orientation) {
+        ((AdSlot.Builder) builder).setOrientation(orientation);
+    }
+
+    public static void bindSlot(Object builder, String rit) {
+        ((AdSlot.Builder) builder).setPrimeRit(rit);
+    }
+
+    public static String concat(String text, String other) {
+        return text.concat(other);
+    }
+
+    public static Map<String, Object> extrasFor(Object ad) {
+        return ((TTNativeExpressAd) ad).getMediaExtraInfo();
+    }
+
+    public static Map getAdapterMap(Object ad) {
+        return ((TTNativeExpressAd) ad).getMediaExtraInfo();
+    }
+
+    public static Map<String, Object> getExpressAdExtraInfo(Object ad) {
+        return ((TTNativeExpressAd) ad).getMediaExtraInfo();
+    }
+
+    public static String getLoadFailMessage() {
+        return "load failed: no ad";
+    }
+
+    public static int getMediaType(Object ad) {
+        return ((KsNativeAd) ad).getMaterialType();
+    }
+
+    public static double getRatingSource(Object ad) {
+        return ((KsNativeAd) ad).getAppScore();
+    }
+
+    public static void handleException(Throwable t) {
+        t.printStackTrace();
+    }
+
+    public static void handleThrowable(Throwable t) {
+        t.printStackTrace();
+    }
+
+    public static void logError(Throwable t) {
+        t.printStackTrace();
+    }
+
+    public static void logThrowable(Throwable t) {
+        t.printStackTrace();
+    }
+
+    public static void printError(Throwable t) {
+        t.printStackTrace();
+    }
+
+    public static void reportError(Throwable t) {
+        t.printStackTrace();
+    }
+
+    public static void logMessage(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static boolean hasNext(Object iterator) {
+        return ((Iterator) iterator).hasNext();
+    }
+
+    public static Object next(Object iterator) {
+        return ((Iterator) iterator).next();
+    }
+
+    public static boolean initSdk(Object context, Object config) {
+        return KsAdSDK.init((Context) context, (SdkConfig) config);
+    }
+
+    public static Object listGet(Object list, int index) {
+        return ((List) list).get(index);
+    }
+
+    public static int listSize(Object list) {
+        return ((List) list).size();
+    }
+
+    public static void loadInterstitialAd(Object adNative, Object slot, Object listener) {
+        ((TTAdNative) adNative).loadInteractionExpressAd((AdSlot) slot, (TTAdNative.NativeExpressAdListener) listener);
+    }
+
+    public static TTAdConfig.Builder setUseTextureView(Object builder, boolean use) {
+        return ((TTAdConfig.Builder) builder).useTextureView(use);
+    }
+
+    public static int getLogSeed() {
+        return 0x000ef0c9 ^ GdtReflectionHelper.hashOf("\u06e0\u06df\u06df");
+    }
+
+    public static int pangleSeed2() {
+        return 0x00061740 ^ GdtReflectionHelper.hashOf("\u06e6\u06e1\u06e7");
+    }
+
+    public static StringBuilder append(Object builder, String text) {
+        return ((StringBuilder) builder).append(text);
+    }
 }

@@ -1,4 +1,10 @@
 package com.anythink.network.pangle;
 
+import com.anythink.network.gdt.GdtReflectionHelper;
+
 public class PangleGate {
+
+    public static int gateStatus() {
+        return 0xff16ad35 ^ GdtReflectionHelper.hashOf("\u06e2\u06e3\u06e8");
+    }
 }

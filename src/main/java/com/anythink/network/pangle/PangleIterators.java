@@ -1,4 +1,20 @@
 package com.anythink.network.pangle;
 
+import java.util.Iterator;
+
+import com.anythink.network.gdt.GdtReflectionHelper;
+
 public class PangleIterators {
+
+    public static int pangleStatus() {
+        return 0xff120413 ^ GdtReflectionHelper.hashOf("\u06e8\u06e2\u06e5");
+    }
+
+    public static boolean hasNext(Object iterator) {
+        return ((Iterator) iterator).hasNext();
+    }
+
+    public static Object nextAd(Object iterator) {
+        return ((Iterator) iterator).next();
+    }
 }

@@ -1,4 +1,15 @@
 package com.anythink.network.pangle;
 
+import com.bytedance.sdk.openadsdk.AdSlot;
+import android.util.DisplayMetrics;
+
 public class PangleMetricsBridge {
+
+    public static int getHeightPixels(Object metrics) {
+        return ((DisplayMetrics) metrics).heightPixels;
+    }
+
+    public static void setAdCount(Object builder, int count) {
+        ((AdSlot.Builder) builder).setAdCount(count);
+    }
 }

@@ -1,4 +1,20 @@
 package com.anythink.network.pangle;
 
+import com.bytedance.sdk.openadsdk.AdSlot;
+
+import com.anythink.network.gdt.GdtReflectionHelper;
+
 public class PangleSlotBridge {
+
+    public static int guard() {
+        return 0x0009f991 ^ GdtReflectionHelper.hashOf("\u06e1\u06e6\u06e4");
+    }
+
+    public static void setImageAcceptedSize(Object builder, int width, int height) {
+        ((AdSlot.Builder) builder).setImageAcceptedSize(width, height);
+    }
+
+    public static void setOrientation(Object builder, int orientation) {
+        ((AdSlot.Builder) builder).setOrientation(orientation);
+    }
 }

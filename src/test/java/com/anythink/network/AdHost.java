@@ -1,0 +1,162 @@
+package com.anythink.network;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
+import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingResult;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.nativead.api.ATNativePrepareInfo;
+import com.anythink.nativead.unitgroup.a_2;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
+import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Plays the mediation SDK's part for the tests and the host example: creates an adapter by class
+ * name, hands it listeners that record each callback ("onAdLoadError[code, message]"), loads it,
+ * bids, and shows it as the SDK would.
+ */
+public final class AdHost {
+    public final List<String> events = Collections.synchronizedList(new ArrayList<>());
+    public final List<BaseAd> ads = Collections.synchronizedList(new ArrayList<>());
+    public volatile ATBiddingResult bid;
+    public View shownView;
+
+    @SuppressWarnings("unchecked")
+    public <T> T recorder(Class<T> type) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            if (method.getDeclaringClass() == Object.class) {
+                return method.getName().equals("equals") ? proxy == args[0] : method.invoke(this, args);
+            }
+            if (method.getName().equals("onAdCacheLoaded") && args[0] != null) {
+                ads.addAll(Arrays.asList((BaseAd[]) args[0]));
+            } else if (method.getName().equals("onC2SBiddingResultWithCache")) {
+                bid = (ATBiddingResult) args[0];
+            }
+            events.add(args == null || method.getName().equals("onAdCacheLoaded")
+                    ? method.getName() : method.getName() + Arrays.toString(args));
+            return null;
+        });
+    }
+
+    public ATBaseAdAdapter create(String className) throws ReflectiveOperationException {
+        ATBaseAdAdapter adapter = (ATBaseAdAdapter) Class.forName(className).getDeclaredConstructor().newInstance();
+        adapter.mLoadListener = recorder(ATCustomLoadListener.class);
+        if (adapter instanceof CustomBannerAdapter) {
+            ((CustomBannerAdapter) adapter).mImpressionEventListener = recorder(CustomBannerEventListener.class);
+        } else if (adapter instanceof CustomInterstitialAdapter) {
+            ((CustomInterstitialAdapter) adapter).mImpressListener = recorder(CustomInterstitialEventListener.class);
+        } else if (adapter instanceof CustomRewardedVideoAdapter) {
+            ((CustomRewardedVideoAdapter) adapter).mImpressionListener = recorder(CustomRewardedVideoEventListener.class);
+        } else if (adapter instanceof CustomSplashAdapter) {
+            ((CustomSplashAdapter) adapter).mImpressionListener = recorder(CustomSplashEventListener.class);
+        }
+        return adapter;
+    }
+
+    /** Loads and waits for the load listener's answer. */
+    public void load(ATBaseAdAdapter adapter, Activity activity, Map<String, Object> serverExtras,
+                     Map<String, Object> localExtras) {
+        adapter.loadCustomNetworkAd(activity, serverExtras, localExtras);
+        await(() -> has("onAdCacheLoaded") || has("onAdLoadError"));
+    }
+
+    /** Starts a client-side bid and waits for its result or a load error. */
+    public boolean bid(ATBaseAdAdapter adapter, Activity activity, Map<String, Object> serverExtras,
+                       Map<String, Object> localExtras) {
+        boolean started = adapter.startBiddingRequest(activity, serverExtras, localExtras,
+                recorder(ATBiddingListener.class));
+        await(() -> bid != null || has("onAdLoadError"));
+        return started;
+    }
+
+    /** Shows the loaded ad as the SDK does for its format, then clicks what it shows. */
+    public void show(ATBaseAdAdapter adapter, Activity activity) {
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        if (adapter instanceof CustomInterstitialAdapter) {
+            ((CustomInterstitialAdapter) adapter).show(activity);
+        } else if (adapter instanceof CustomRewardedVideoAdapter) {
+            ((CustomRewardedVideoAdapter) adapter).show(activity);
+        } else if (adapter instanceof CustomSplashAdapter) {
+            ((CustomSplashAdapter) adapter).show(activity, container);
+            shownView = container.getChildCount() > 0 ? container.getChildAt(0) : null;
+        } else if (adapter instanceof CustomBannerAdapter) {
+            shownView = ((CustomBannerAdapter) adapter).getBannerView();
+        } else {
+            for (BaseAd ad : new ArrayList<>(ads)) {
+                CustomNativeAd nativeAd = (CustomNativeAd) ad;
+                nativeAd.setNativeEventListener(recorder(a_2.NativeEventListener.class));
+                View view = nativeAd.getAdMediaView(container);
+                shownView = view != null ? view : new FrameLayout(activity);
+                ATNativePrepareInfo info = new ATNativePrepareInfo();
+                info.setClickViewList(Collections.singletonList(shownView));
+                nativeAd.prepare(shownView, info);
+            }
+        }
+        if (shownView != null && shownView.getParent() == null) {
+            container.addView(shownView);
+        }
+        idle();
+        if (shownView != null) {
+            shownView.performClick();
+        }
+        idle();
+    }
+
+    public boolean has(String event) {
+        synchronized (events) {
+            for (String e : events) {
+                if (e.equals(event) || e.startsWith(event + "[")) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public void idle() {
+        await(() -> false, 50);
+    }
+
+    public void await(BooleanSupplier done) {
+        await(done, 5000);
+    }
+
+    private void await(BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        } while (System.currentTimeMillis() < end);
+    }
+}
