@@ -31,15 +31,18 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
 /**
  * Plays the mediation SDK's part for the tests and the host example: creates an adapter by class
- * name, hands it listeners that record each callback ("onAdLoadError[code, message]"), loads it,
+ * name, hands it listeners that record each callback (its name, and its last arguments), loads it,
  * bids, and shows it as the SDK would.
  */
 public final class AdHost {
     public final List<String> events = Collections.synchronizedList(new ArrayList<>());
+    /** The arguments of the last call of each callback. */
+    public final Map<String, Object[]> arguments = new ConcurrentHashMap<>();
     public final List<BaseAd> ads = Collections.synchronizedList(new ArrayList<>());
     public volatile ATBiddingResult bid;
     public View shownView;
@@ -55,8 +58,9 @@ public final class AdHost {
             } else if (method.getName().equals("onC2SBiddingResultWithCache")) {
                 bid = (ATBiddingResult) args[0];
             }
-            events.add(args == null || method.getName().equals("onAdCacheLoaded")
-                    ? method.getName() : method.getName() + Arrays.toString(args));
+            // Only the name is kept in order: messages may be the adapters' hidden texts.
+            events.add(method.getName());
+            arguments.put(method.getName(), args == null ? new Object[0] : args);
             return null;
         });
     }
@@ -86,8 +90,9 @@ public final class AdHost {
     /** Starts a client-side bid and waits for its result or a load error. */
     public boolean bid(ATBaseAdAdapter adapter, Activity activity, Map<String, Object> serverExtras,
                        Map<String, Object> localExtras) {
-        boolean started = adapter.startBiddingRequest(activity, serverExtras, localExtras,
-                recorder(ATBiddingListener.class));
+        // The SDK sets the adapter's bidding listener field as well as passing it.
+        adapter.mBiddingListener = recorder(ATBiddingListener.class);
+        boolean started = adapter.startBiddingRequest(activity, serverExtras, localExtras, adapter.mBiddingListener);
         await(() -> bid != null || has("onAdLoadError"));
         return started;
     }
@@ -129,7 +134,7 @@ public final class AdHost {
     public boolean has(String event) {
         synchronized (events) {
             for (String e : events) {
-                if (e.equals(event) || e.startsWith(event + "[")) {
+                if (e.equals(event)) {
                     return true;
                 }
             }

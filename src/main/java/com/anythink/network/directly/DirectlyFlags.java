@@ -8,6 +8,6 @@ public final class DirectlyFlags {
     }
 
     public static int listStatus() {
-        return 0xff1955c6 ^ GdtReflectionHelper.hashOf("\u06e5\u06e1\u06e6");
+        return 0x001955c6 ^ GdtReflectionHelper.hashOf("\u06e5\u06e1\u06e6");
     }
 }

@@ -117,7 +117,7 @@ public final class DirectlyHelper {
     }
 
     public static int flowGuard() {
-        return 0x00098c36 ^ GdtReflectionHelper.hashOf("\u06e8\u06df\u06e7");
+        return 0xff098c36 ^ GdtReflectionHelper.hashOf("\u06e8\u06df\u06e7");
     }
 
     public static int markerValue() {

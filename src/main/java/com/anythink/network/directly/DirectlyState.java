@@ -8,7 +8,7 @@ public final class DirectlyState {
     }
 
     public static int directlyStatus() {
-        return 0x000cf216 ^ GdtReflectionHelper.hashOf("\u06e2\u06df\u06e8");
+        return 0xff0cf216 ^ GdtReflectionHelper.hashOf("\u06e2\u06df\u06e8");
     }
 
     public static int value() {

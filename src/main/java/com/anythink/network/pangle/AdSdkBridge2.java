@@ -537,7 +537,7 @@ public class AdSdkBridge2 {
     }
 
     public static int flowGuard() {
-        return 0xff06a599 ^ GdtReflectionHelper.hashOf("\u06e2\u06e4\u06e0");
+        return 0x0006a599 ^ GdtReflectionHelper.hashOf("\u06e2\u06e4\u06e0");
     }
 
     public static int statusValue() {

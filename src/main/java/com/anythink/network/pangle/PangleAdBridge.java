@@ -456,7 +456,7 @@ public class PangleAdBridge {
     }
 
     public static int getStateA() {
-        return 0xff058d12 ^ GdtReflectionHelper.hashOf("\u06df\u06e5\u06e4");
+        return 0x00058d12 ^ GdtReflectionHelper.hashOf("\u06df\u06e5\u06e4");
     }
 
     public static int getValue() {

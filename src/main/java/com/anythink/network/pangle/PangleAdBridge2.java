@@ -407,7 +407,7 @@ public class PangleAdBridge2 {
     }
 
     public static int guardKey() {
-        return 0xff1164ce ^ GdtReflectionHelper.hashOf("\u06e4\u06e3\u06e1");
+        return 0x001abb42 ^ GdtReflectionHelper.hashOf("\u06e4\u06e3\u06e1");
     }
 
     public static int getStateG() {
@@ -487,7 +487,7 @@ public class PangleAdBridge2 {
     }
 
     public static int markerValue() {
-        return 0xff1d32aa ^ GdtReflectionHelper.hashOf("\u06e2\u06e1\u06e7");
+        return 0x001d32aa ^ GdtReflectionHelper.hashOf("\u06e2\u06e1\u06e7");
     }
 
     public static int checkValue() {

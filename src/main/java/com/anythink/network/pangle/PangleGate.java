@@ -5,6 +5,6 @@ import com.anythink.network.gdt.GdtReflectionHelper;
 public class PangleGate {
 
     public static int gateStatus() {
-        return 0xff16ad35 ^ GdtReflectionHelper.hashOf("\u06e2\u06e3\u06e8");
+        return 0x0016ad35 ^ GdtReflectionHelper.hashOf("\u06e2\u06e3\u06e8");
     }
 }

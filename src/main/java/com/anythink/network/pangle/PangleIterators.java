@@ -7,7 +7,7 @@ import com.anythink.network.gdt.GdtReflectionHelper;
 public class PangleIterators {
 
     public static int pangleStatus() {
-        return 0xff120413 ^ GdtReflectionHelper.hashOf("\u06e8\u06e2\u06e5");
+        return 0x00120413 ^ GdtReflectionHelper.hashOf("\u06e8\u06e2\u06e5");
     }
 
     public static boolean hasNext(Object iterator) {

@@ -1,0 +1,38 @@
+package com.anythink.network.toutiao;
+
+import com.anythink.network.adx.AdxHelper;
+import com.anythink.network.gdt.GdtSdkBridge;
+import com.anythink.network.kuaishou.AdApiHelper;
+import com.anythink.network.pangle.AdSdkBridge;
+import com.anythink.network.pangle.AdSdkBridge3;
+import com.anythink.network.pangle.PangleAdBridge2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The server extras the mediation SDK hands the Pangle adapters. Each key and type value is made
+ * by the same project call, on the same table, that TTATAdapter reads it with.
+ */
+public final class PangleExtras {
+    private PangleExtras() {
+    }
+
+    public static Map<String, Object> of(String appId, String slotId) {
+        Map<String, Object> extras = new HashMap<>();
+        extras.put(GdtSdkBridge.decodeKey(TTATAdapter.getEncodedTable(), 46, 6, 2980), appId);
+        extras.put(AdApiHelper.decodeKey(TTATAdapter.getEncodedTable(), 52, 7, 2399), slotId);
+        return extras;
+    }
+
+    /** Extras of a native request of one of the five native types that TTATAdapter$2 tells apart (0 feed, 1 draw, 2 and 3 native, 4 banner). */
+    public static Map<String, Object> nativeOf(String appId, String slotId, int type) {
+        short[] table = TTATAdapter$2.getEncodedTable();
+        String[] types = {AdxHelper.readEncoded(table, 102, 1, 2935), AdxHelper.readEncoded(table, 125, 1, 2983),
+                GdtSdkBridge.readStr(table, 153, 1, 1070), AdSdkBridge3.decodeText(table, 152, 1, 655),
+                PangleAdBridge2.decodeChars(table, 151, 1, 1703)};
+        Map<String, Object> extras = of(appId, slotId);
+        extras.put(AdSdkBridge.decodeString(TTATAdapter.getEncodedTable(), 72, 8, 508), types[type]);
+        return extras;
+    }
+}
