@@ -1,0 +1,120 @@
+package com.anythink.network.gdt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.network.AdHost;
+import com.anythink.network.directly.StringDecoder;
+import com.anythink.network.pangle.StringHelper;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** The GDT adapters as the mediation SDK drives them, on the GDT SDK stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class GdtAdaptersTest {
+    private static final String PACKAGE = "com.anythink.network.gdt.";
+    private static final String[] ADAPTERS = {"GDTATAdapter", "GDTATBannerAdapter", "GDTATInterstitialAdapter",
+            "GDTATRewardedVideoAdapter", "GDTATSplashAdapter"};
+    private Activity activity;
+    private AdHost host;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        host = new AdHost();
+    }
+
+    /** The server extras as the SDK hands them: the request info's parameters. */
+    private static Map<String, Object> extras(String appId, String unitId) {
+        return new HashMap<>(new GDTATRequestInfo(appId, unitId).getRequestParamMap());
+    }
+
+    private List<String> loadAndShow(String adapter) throws Exception {
+        ATBaseAdAdapter ad = host.create(PACKAGE + adapter);
+        host.load(ad, activity, extras("1101", "7002"), new HashMap<>());
+        assertTrue(adapter + host.events, host.has("onAdCacheLoaded"));
+        host.show(ad, activity);
+        return host.events;
+    }
+
+    @Test
+    public void nativeAdLoadsAndReportsShowAndClick() throws Exception {
+        assertEquals(Arrays.asList("onAdCacheLoaded", "onAdImpression", "onAdClicked"), loadAndShow("GDTATAdapter"));
+        assertFalse(host.ads.isEmpty());
+    }
+
+    @Test
+    public void bannerGivesItsViewAndAsksBeforeADownload() throws Exception {
+        assertEquals(Arrays.asList("onAdCacheLoaded", "onBannerAdShow", "onDownloadConfirm", "onBannerAdClicked"),
+                loadAndShow("GDTATBannerAdapter"));
+        assertNotNull(host.shownView);
+    }
+
+    @Test
+    public void interstitialReportsShowVideoAndClose() throws Exception {
+        assertEquals(Arrays.asList("onAdCacheLoaded", "onInterstitialAdShow", "onInterstitialAdVideoStart",
+                "onInterstitialAdVideoEnd", "onInterstitialAdClose"), loadAndShow("GDTATInterstitialAdapter"));
+    }
+
+    @Test
+    public void rewardedVideoPlaysRewardsAndCloses() throws Exception {
+        assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onRewardedVideoAdPlayStart",
+                "onRewardedVideoAdPlayEnd", "onReward", "onRewardedVideoAdClosed"),
+                loadAndShow("GDTATRewardedVideoAdapter"));
+    }
+
+    @Test
+    public void splashShowsInTheContainerAndIsDismissed() throws Exception {
+        assertEquals(Arrays.asList("onAdCacheLoaded", "onSplashAdShow", "onSplashAdDismiss", "onSplashAdClicked"),
+                loadAndShow("GDTATSplashAdapter"));
+        assertNotNull(host.shownView);
+    }
+
+    @Test
+    public void everyFormatBidsThroughTheBiddingListener() throws Exception {
+        for (String adapter : ADAPTERS) {
+            host = new AdHost();
+            ATBaseAdAdapter ad = host.create(PACKAGE + adapter);
+            assertTrue(adapter, host.bid(ad, activity, extras("1101", "7002"), new HashMap<>()));
+            assertNotNull(adapter, host.bid);
+            assertTrue(adapter, host.bid.isSuccess);
+            assertFalse(adapter, host.has("onAdCacheLoaded"));
+        }
+    }
+
+    @Test
+    public void missingUnitIdFailsTheLoadWithCodeAndMessage() throws Exception {
+        for (String adapter : ADAPTERS) {
+            host = new AdHost();
+            host.load(host.create(PACKAGE + adapter), activity, extras("1101", ""), new HashMap<>());
+            assertEquals(adapter, Arrays.asList("onAdLoadError"), host.events);
+            assertFalse(adapter, ((String) host.arguments.get("onAdLoadError")[1]).isEmpty());
+        }
+    }
+
+    @Test
+    public void bidRequestCarriesTheLocalValuesAndTheSdkToken() throws Exception {
+        loadAndShow("GDTATAdapter");
+        Map<String, Object> local = new HashMap<>();
+        local.put(StringHelper.decodeString(GDTBidRequestInfo.getStringTable(), 0, 7, 879), "7002");
+        local.put(StringDecoder.decodeString(GDTBidRequestInfo.getStringTable(), 7, 6, 1055), "1101");
+        JSONObject request = new GDTBidRequestInfo(local).toRequestJSONObject();
+        assertEquals(4, request.length());
+        assertFalse(GDTBidRequestInfo.getBidToken(new GDTBidRequestInfo(local)).isEmpty());
+    }
+}
