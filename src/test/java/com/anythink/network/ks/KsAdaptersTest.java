@@ -1,0 +1,121 @@
+package com.anythink.network.ks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATBidRequestInfo;
+import com.anythink.core.api.ATBidRequestInfoListener;
+import com.anythink.network.AdHost;
+import com.anythink.network.pangle.ShortStrings;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** The Kuaishou adapters as the mediation SDK drives them, on the Kuaishou SDK stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class KsAdaptersTest {
+    private static final String PACKAGE = "com.anythink.network.ks.";
+    private static final String[] ADAPTERS = {"KSATAdapter", "KSATInterstitialAdapter", "KSATRewardedVideoAdapter",
+            "KSATSplashAdapter"};
+    private Activity activity;
+    private AdHost host;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        host = new AdHost();
+    }
+
+    /** The server extras as the SDK hands them: the request info's parameters. */
+    private static Map<String, Object> extras(String appId, String positionId) {
+        return new HashMap<>(new KSATRequestInfo(appId, positionId).getRequestParamMap());
+    }
+
+    private List<String> loadAndShow(String adapter, Map<String, Object> serverExtras) throws Exception {
+        ATBaseAdAdapter ad = host.create(PACKAGE + adapter);
+        host.load(ad, activity, serverExtras, new HashMap<>());
+        assertTrue(adapter + host.events, host.has("onAdCacheLoaded"));
+        host.show(ad, activity);
+        return host.events;
+    }
+
+    @Test
+    public void nativeFeedDrawAndSelfRenderedAdsLoadAndReportShowClickAndVideo() throws Exception {
+        for (String layout : new String[]{"1", "2", "0"}) {
+            host = new AdHost();
+            Map<String, Object> extras = extras("5301", "9001");
+            extras.put(ShortStrings.decode(KSATSplashAdapter$1.getShortData(), 0, 11, 2525), layout);
+            List<String> expected = layout.equals("2")
+                    ? Arrays.asList("onAdCacheLoaded", "onAdImpression", "onAdVideoStart", "onAdVideoEnd", "onAdClicked")
+                    : Arrays.asList("onAdCacheLoaded", "onAdImpression", "onAdClicked");
+            assertEquals("layout " + layout, expected, loadAndShow("KSATAdapter", extras));
+            assertFalse(host.ads.isEmpty());
+        }
+    }
+
+    @Test
+    public void interstitialReportsShowVideoAndClose() throws Exception {
+        assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onInterstitialAdShow",
+                "onInterstitialAdVideoStart", "onInterstitialAdVideoEnd", "onInterstitialAdClose"),
+                loadAndShow("KSATInterstitialAdapter", extras("5301", "9001")));
+    }
+
+    @Test
+    public void rewardedVideoPlaysRewardsAndCloses() throws Exception {
+        assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onRewardedVideoAdPlayStart",
+                "onRewardedVideoAdPlayEnd", "onReward", "onRewardedVideoAdClosed"),
+                loadAndShow("KSATRewardedVideoAdapter", extras("5301", "9001")));
+    }
+
+    @Test
+    public void splashShowsInTheContainerAndIsDismissed() throws Exception {
+        assertEquals(Arrays.asList("onAdCacheLoaded", "onSplashAdShow", "onSplashAdDismiss", "onSplashAdClicked"),
+                loadAndShow("KSATSplashAdapter", extras("5301", "9001")));
+        assertNotNull(host.shownView);
+    }
+
+    @Test
+    public void everyFormatBidsThroughTheBiddingListener() throws Exception {
+        for (String adapter : ADAPTERS) {
+            host = new AdHost();
+            ATBaseAdAdapter ad = host.create(PACKAGE + adapter);
+            assertTrue(adapter, host.bid(ad, activity, extras("5301", "9001"), new HashMap<>()));
+            assertNotNull(adapter, host.bid);
+            assertTrue(adapter, host.bid.isSuccess);
+            assertFalse(adapter, host.has("onAdCacheLoaded"));
+        }
+    }
+
+    @Test
+    public void missingPositionIdFailsTheLoadWithCodeAndMessage() throws Exception {
+        for (String adapter : ADAPTERS) {
+            host = new AdHost();
+            host.load(host.create(PACKAGE + adapter), activity, extras("5301", ""), new HashMap<>());
+            assertEquals(adapter, Arrays.asList("onAdLoadError"), host.events);
+            assertFalse(adapter, ((String) host.arguments.get("onAdLoadError")[1]).isEmpty());
+        }
+    }
+
+    @Test
+    public void bidRequestInfoCarriesTheSdkToken() throws Exception {
+        ATBidRequestInfoListener listener = host.recorder(ATBidRequestInfoListener.class);
+        KSATInitManager.getInstance().getBidRequestInfo(activity, extras("5301", "9001"), new HashMap<>(), listener);
+        host.await(() -> host.has("onSuccess") || host.has("onFailed"));
+        assertEquals(Arrays.asList("onSuccess"), host.events);
+        ATBidRequestInfo info = (ATBidRequestInfo) host.arguments.get("onSuccess")[0];
+        assertTrue(info.toRequestJSONObject().length() > 0);
+    }
+}
