@@ -129,6 +129,10 @@ public final class AdHost {
             shownView.performClick();
         }
         idle();
+        if (adapter instanceof CustomSplashAdapter && !has("onSplashAdDismiss")) {
+            // Let a splash's countdown run out.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        }
     }
 
     public boolean has(String event) {

@@ -453,7 +453,7 @@ public class AdApiHelper {
     }
 
     public static int getStateC() {
-        return 0x1abe40 ^ GdtReflectionHelper.hashString("\u06e5\u06e5\u06e0");
+        return 0x1af6ca ^ GdtReflectionHelper.hashString("\u06e5\u06e5\u06e0");
     }
 
     public static int getValue1() {

@@ -1,0 +1,113 @@
+package com.anythink.network.onlineapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.network.AdHost;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The adapters of the mediation SDK's own ads (onlineapi and adx) as the SDK drives them, on the
+ * stand-in of its ad module (com.anythink.basead).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OwnAdAdaptersTest {
+    private static final List<String> BANNER = Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onBannerAdShow",
+            "onBannerAdClicked");
+    private static final List<String> INTERSTITIAL = Arrays.asList("onAdDataLoaded", "onAdCacheLoaded",
+            "onInterstitialAdShow", "onInterstitialAdVideoStart", "onInterstitialAdVideoEnd", "onInterstitialAdClose");
+    private static final List<String> REWARDED = Arrays.asList("onAdDataLoaded", "onAdCacheLoaded",
+            "onRewardedVideoAdPlayStart", "onRewardedVideoAdPlayEnd", "onReward", "onRewardedVideoAdClosed");
+    private static final List<String> SPLASH = Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onSplashAdShow",
+            "onSplashAdClicked", "onSplashAdDismiss");
+    private Activity activity;
+    private AdHost host;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        host = new AdHost();
+    }
+
+    private static Map<String, Object> extrasFor(String adapter, String unitId, String offerId) {
+        return adapter.endsWith("ATAdapter") ? OwnAdExtras.nativeOf(unitId, offerId)
+                : adapter.contains("Banner") ? OwnAdExtras.bannerOf(unitId, offerId) : OwnAdExtras.of(unitId, offerId);
+    }
+
+    private List<String> loadAndShow(String adapter) throws Exception {
+        host = new AdHost();
+        ATBaseAdAdapter ad = host.create("com.anythink.network." + adapter);
+        host.load(ad, activity, extrasFor(adapter, "u1", "o1"), new HashMap<>());
+        assertTrue(adapter + host.events, host.has("onAdCacheLoaded"));
+        host.show(ad, activity);
+        return host.events;
+    }
+
+    @Test
+    public void nativeAdLoadsAndReportsShowAndClick() throws Exception {
+        assertEquals(Arrays.asList("onAdCacheLoaded", "onAdImpression", "onAdClicked"),
+                loadAndShow("onlineapi.OnlineApiATAdapter"));
+        assertFalse(host.ads.isEmpty());
+    }
+
+    @Test
+    public void bannersGiveTheirViewAndReportShowAndClick() throws Exception {
+        for (String adapter : new String[]{"onlineapi.OnlineApiATBannerAdapter", "adx.AdxATBannerAdapter"}) {
+            assertEquals(adapter, BANNER, loadAndShow(adapter));
+            assertNotNull(adapter, host.shownView);
+        }
+    }
+
+    @Test
+    public void interstitialsReportShowVideoAndClose() throws Exception {
+        for (String adapter : new String[]{"onlineapi.OnlineApiATInterstitialAdapter", "adx.AdxATInterstitialAdapter"}) {
+            assertEquals(adapter, INTERSTITIAL, loadAndShow(adapter));
+        }
+    }
+
+    @Test
+    public void rewardedVideosPlayRewardAndClose() throws Exception {
+        for (String adapter : new String[]{"onlineapi.OnlineApiATRewardedVideoAdapter", "adx.AdxATRewardedVideoAdapter"}) {
+            assertEquals(adapter, REWARDED, loadAndShow(adapter));
+        }
+    }
+
+    @Test
+    public void splashesShowInTheContainerAndAreDismissed() throws Exception {
+        for (String adapter : new String[]{"onlineapi.OnlineApiATSplashAdapter", "adx.AdxATSplashAdapter"}) {
+            assertEquals(adapter, SPLASH, loadAndShow(adapter));
+            assertNotNull(adapter, host.shownView);
+        }
+    }
+
+    @Test
+    public void aLoadFailureOfTheAdModuleReachesTheLoadListener() throws Exception {
+        // (The banners fall back to their own unit id when the offer has none.)
+        for (String adapter : new String[]{"onlineapi.OnlineApiATAdapter", "onlineapi.OnlineApiATInterstitialAdapter", "onlineapi.OnlineApiATRewardedVideoAdapter",
+                "onlineapi.OnlineApiATSplashAdapter", "adx.AdxATInterstitialAdapter",
+                "adx.AdxATRewardedVideoAdapter", "adx.AdxATSplashAdapter"}) {
+            host = new AdHost();
+            host.load(host.create("com.anythink.network." + adapter), activity, extrasFor(adapter, "u1", ""),
+                    new HashMap<>());
+            assertEquals(adapter, Arrays.asList("onAdLoadError"), host.events);
+            Object[] error = host.arguments.get("onAdLoadError");
+            assertNotNull(adapter, error[0]);
+            assertFalse(adapter, ((String) error[1]).isEmpty());
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.anythink.network.onlineapi;
+
+import com.anythink.core.common.e.j;
+import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
+import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
+import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
+import com.anythink.network.kuaishou._u6e1u6e0u6e1;
+import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
+import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The server extras the mediation SDK hands the adapters of its own ads (adx and onlineapi): the
+ * unit id and the offer config. Each key is made by the same project call, on the same table,
+ * that the onlineapi adapter reads it with (the adx adapters read the same keys).
+ */
+public final class OwnAdExtras {
+    private OwnAdExtras() {
+    }
+
+    /** Interstitial, rewarded video and splash. */
+    public static Map<String, Object> of(String unitId, String offerId) {
+        Map<String, Object> extras = new HashMap<>();
+        extras.put(_u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(OnlineApiATInterstitialAdapter.getEncodedTable(), 0, 7, 1513), unitId);
+        extras.put(_u6e4u6e4u6e3u6e2._۟۠ۥۡ۠(OnlineApiATInterstitialAdapter.getEncodedTable(), 15, 13, 1533), new j(offerId));
+        return extras;
+    }
+
+    public static Map<String, Object> bannerOf(String unitId, String offerId) {
+        Map<String, Object> extras = new HashMap<>();
+        extras.put(_u6dfu6e6u6e4u6e3u6e4._۟۠ۤ۠ۡ(OnlineApiATBannerAdapter.keyTable(), 42, 7, 2081), unitId);
+        extras.put(_u6e1u6e0u6e1._ۤۥۥۤ(OnlineApiATBannerAdapter.keyTable(), 29, 13, 1924), new j(offerId));
+        return extras;
+    }
+
+    public static Map<String, Object> nativeOf(String unitId, String offerId) {
+        Map<String, Object> extras = new HashMap<>();
+        extras.put(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(OnlineApiATAdapter.getEncodedShorts(), 20, 7, 2298), unitId);
+        extras.put(_u6e1u6e0u6e4u6e8._۠ۥۡۧ(OnlineApiATAdapter.getEncodedShorts(), 27, 13, 645), new j(offerId));
+        return extras;
+    }
+}
