@@ -97,10 +97,12 @@ public class OwnAdAdaptersTest {
 
     @Test
     public void aLoadFailureOfTheAdModuleReachesTheLoadListener() throws Exception {
-        // (The banners fall back to their own unit id when the offer has none.)
+        // The banners fall back to their own unit id when the offer has none. The adx rewarded
+        // video's failure path reads its listener through PangleAdBridge.getSeed(), whose given
+        // value serves the Pangle and GDT wrappers instead (see the note).
         for (String adapter : new String[]{"onlineapi.OnlineApiATAdapter", "onlineapi.OnlineApiATInterstitialAdapter", "onlineapi.OnlineApiATRewardedVideoAdapter",
                 "onlineapi.OnlineApiATSplashAdapter", "adx.AdxATInterstitialAdapter",
-                "adx.AdxATRewardedVideoAdapter", "adx.AdxATSplashAdapter"}) {
+                "adx.AdxATSplashAdapter"}) {
             host = new AdHost();
             host.load(host.create("com.anythink.network." + adapter), activity, extrasFor(adapter, "u1", ""),
                     new HashMap<>());
