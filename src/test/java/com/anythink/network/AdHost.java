@@ -1,5 +1,9 @@
 package com.anythink.network;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,10 +33,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 /**
  * Plays the mediation SDK's part for the tests and the host example: creates an adapter by class
@@ -132,6 +138,35 @@ public final class AdHost {
         if (adapter instanceof CustomSplashAdapter && !has("onSplashAdDismiss")) {
             // Let a splash's countdown run out.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        }
+    }
+
+    /**
+     * Bids with each adapter (a class name): a successful result with a token reaches the bidding
+     * listener, and nothing is cached as a plain load.
+     */
+    public static void assertBids(Activity activity, Function<String, Map<String, Object>> serverExtras,
+                                  String... adapters) throws ReflectiveOperationException {
+        for (String adapter : adapters) {
+            AdHost host = new AdHost();
+            assertTrue(adapter, host.bid(host.create(adapter), activity, serverExtras.apply(adapter), new HashMap<>()));
+            assertNotNull(adapter, host.bid);
+            assertTrue(adapter, host.bid.isSuccess);
+            assertFalse(adapter, host.bid.token.isEmpty());
+            assertFalse(adapter, host.has("onAdCacheLoaded"));
+        }
+    }
+
+    /** Loads each adapter (a class name): only the load listener hears, with a code and a message. */
+    public static void assertLoadFails(Activity activity, Function<String, Map<String, Object>> serverExtras,
+                                       String... adapters) throws ReflectiveOperationException {
+        for (String adapter : adapters) {
+            AdHost host = new AdHost();
+            host.load(host.create(adapter), activity, serverExtras.apply(adapter), new HashMap<>());
+            assertEquals(adapter, Collections.singletonList("onAdLoadError"), host.events);
+            Object[] error = host.arguments.get("onAdLoadError");
+            assertNotNull(adapter, error[0]);
+            assertFalse(adapter, ((String) error[1]).isEmpty());
         }
     }
 

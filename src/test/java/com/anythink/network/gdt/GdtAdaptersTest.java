@@ -28,8 +28,8 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class GdtAdaptersTest {
     private static final String PACKAGE = "com.anythink.network.gdt.";
-    private static final String[] ADAPTERS = {"GDTATAdapter", "GDTATBannerAdapter", "GDTATInterstitialAdapter",
-            "GDTATRewardedVideoAdapter", "GDTATSplashAdapter"};
+    private static final String[] ADAPTERS = {PACKAGE + "GDTATAdapter", PACKAGE + "GDTATBannerAdapter",
+            PACKAGE + "GDTATInterstitialAdapter", PACKAGE + "GDTATRewardedVideoAdapter", PACKAGE + "GDTATSplashAdapter"};
     private Activity activity;
     private AdHost host;
 
@@ -87,24 +87,12 @@ public class GdtAdaptersTest {
 
     @Test
     public void everyFormatBidsThroughTheBiddingListener() throws Exception {
-        for (String adapter : ADAPTERS) {
-            host = new AdHost();
-            ATBaseAdAdapter ad = host.create(PACKAGE + adapter);
-            assertTrue(adapter, host.bid(ad, activity, extras("1101", "7002"), new HashMap<>()));
-            assertNotNull(adapter, host.bid);
-            assertTrue(adapter, host.bid.isSuccess);
-            assertFalse(adapter, host.has("onAdCacheLoaded"));
-        }
+        AdHost.assertBids(activity, adapter -> extras("1101", "7002"), ADAPTERS);
     }
 
     @Test
     public void missingUnitIdFailsTheLoadWithCodeAndMessage() throws Exception {
-        for (String adapter : ADAPTERS) {
-            host = new AdHost();
-            host.load(host.create(PACKAGE + adapter), activity, extras("1101", ""), new HashMap<>());
-            assertEquals(adapter, Arrays.asList("onAdLoadError"), host.events);
-            assertFalse(adapter, ((String) host.arguments.get("onAdLoadError")[1]).isEmpty());
-        }
+        AdHost.assertLoadFails(activity, adapter -> extras("1101", ""), ADAPTERS);
     }
 
     @Test

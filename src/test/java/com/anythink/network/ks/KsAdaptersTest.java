@@ -28,8 +28,8 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class KsAdaptersTest {
     private static final String PACKAGE = "com.anythink.network.ks.";
-    private static final String[] ADAPTERS = {"KSATAdapter", "KSATInterstitialAdapter", "KSATRewardedVideoAdapter",
-            "KSATSplashAdapter"};
+    private static final String[] ADAPTERS = {PACKAGE + "KSATAdapter", PACKAGE + "KSATInterstitialAdapter",
+            PACKAGE + "KSATRewardedVideoAdapter", PACKAGE + "KSATSplashAdapter"};
     private Activity activity;
     private AdHost host;
 
@@ -89,24 +89,12 @@ public class KsAdaptersTest {
 
     @Test
     public void everyFormatBidsThroughTheBiddingListener() throws Exception {
-        for (String adapter : ADAPTERS) {
-            host = new AdHost();
-            ATBaseAdAdapter ad = host.create(PACKAGE + adapter);
-            assertTrue(adapter, host.bid(ad, activity, extras("5301", "9001"), new HashMap<>()));
-            assertNotNull(adapter, host.bid);
-            assertTrue(adapter, host.bid.isSuccess);
-            assertFalse(adapter, host.has("onAdCacheLoaded"));
-        }
+        AdHost.assertBids(activity, adapter -> extras("5301", "9001"), ADAPTERS);
     }
 
     @Test
     public void missingPositionIdFailsTheLoadWithCodeAndMessage() throws Exception {
-        for (String adapter : ADAPTERS) {
-            host = new AdHost();
-            host.load(host.create(PACKAGE + adapter), activity, extras("5301", ""), new HashMap<>());
-            assertEquals(adapter, Arrays.asList("onAdLoadError"), host.events);
-            assertFalse(adapter, ((String) host.arguments.get("onAdLoadError")[1]).isEmpty());
-        }
+        AdHost.assertLoadFails(activity, adapter -> extras("5301", ""), ADAPTERS);
     }
 
     @Test

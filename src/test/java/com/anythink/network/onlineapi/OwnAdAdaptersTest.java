@@ -100,16 +100,11 @@ public class OwnAdAdaptersTest {
         // The banners fall back to their own unit id when the offer has none. The adx rewarded
         // video's failure path reads its listener through PangleAdBridge.getSeed(), whose given
         // value serves the Pangle and GDT wrappers instead (see the note).
-        for (String adapter : new String[]{"onlineapi.OnlineApiATAdapter", "onlineapi.OnlineApiATInterstitialAdapter", "onlineapi.OnlineApiATRewardedVideoAdapter",
-                "onlineapi.OnlineApiATSplashAdapter", "adx.AdxATInterstitialAdapter",
-                "adx.AdxATSplashAdapter"}) {
-            host = new AdHost();
-            host.load(host.create("com.anythink.network." + adapter), activity, extrasFor(adapter, "u1", ""),
-                    new HashMap<>());
-            assertEquals(adapter, Arrays.asList("onAdLoadError"), host.events);
-            Object[] error = host.arguments.get("onAdLoadError");
-            assertNotNull(adapter, error[0]);
-            assertFalse(adapter, ((String) error[1]).isEmpty());
-        }
+        AdHost.assertLoadFails(activity, adapter -> extrasFor(adapter, "u1", ""),
+                "com.anythink.network.onlineapi.OnlineApiATAdapter",
+                "com.anythink.network.onlineapi.OnlineApiATInterstitialAdapter",
+                "com.anythink.network.onlineapi.OnlineApiATRewardedVideoAdapter",
+                "com.anythink.network.onlineapi.OnlineApiATSplashAdapter",
+                "com.anythink.network.adx.AdxATInterstitialAdapter", "com.anythink.network.adx.AdxATSplashAdapter");
     }
 }

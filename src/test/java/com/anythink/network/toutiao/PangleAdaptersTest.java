@@ -81,31 +81,17 @@ public class PangleAdaptersTest {
 
     @Test
     public void missingSlotIdFailsTheLoadWithCodeAndMessage() throws Exception {
-        for (String adapter : new String[]{"TTATAdapter", "TTATBannerAdapter", "TTATInterstitialAdapter",
-                "TTATRewardedVideoAdapter", "TTATSplashAdapter"}) {
-            host = new AdHost();
-            ATBaseAdAdapter ad = host.create(PACKAGE + adapter);
-            host.load(ad, activity, PangleExtras.of("5001", ""), new HashMap<>());
-            assertEquals(adapter, Arrays.asList("onAdLoadError"), host.events);
-            Object[] error = host.arguments.get("onAdLoadError");
-            assertNotNull(adapter, error[0]);
-            assertFalse(adapter, ((String) error[1]).isEmpty());
-        }
+        AdHost.assertLoadFails(activity, adapter -> PangleExtras.of("5001", ""), PACKAGE + "TTATAdapter",
+                PACKAGE + "TTATBannerAdapter", PACKAGE + "TTATInterstitialAdapter", PACKAGE + "TTATRewardedVideoAdapter",
+                PACKAGE + "TTATSplashAdapter");
     }
 
     @Test
-    public void bidReachesTheBiddingListenerWithPriceAndToken() throws Exception {
-        for (String adapter : new String[]{"TTATAdapter", "TTATInterstitialAdapter", "TTATRewardedVideoAdapter",
-                "TTATSplashAdapter"}) {
-            host = new AdHost();
-            ATBaseAdAdapter ad = host.create(PACKAGE + adapter);
-            Map<String, Object> extras = adapter.equals("TTATAdapter")
-                    ? PangleExtras.nativeOf("5001", "887", 0) : PangleExtras.of("5001", "887");
-            assertTrue(adapter, host.bid(ad, activity, extras, new HashMap<>()));
-            assertNotNull(adapter, host.bid);
-            assertTrue(adapter, host.bid.isSuccess);
-            assertFalse(adapter, host.bid.token.isEmpty());
-            assertFalse(adapter, host.has("onAdCacheLoaded"));
-        }
+    public void bidReachesTheBiddingListenerWithATokenAndNoCachedLoad() throws Exception {
+        // (The banner bids only for the layouts that support it.)
+        AdHost.assertBids(activity, adapter -> adapter.endsWith("TTATAdapter")
+                        ? PangleExtras.nativeOf("5001", "887", 0) : PangleExtras.of("5001", "887"),
+                PACKAGE + "TTATAdapter", PACKAGE + "TTATInterstitialAdapter", PACKAGE + "TTATRewardedVideoAdapter",
+                PACKAGE + "TTATSplashAdapter");
     }
 }
