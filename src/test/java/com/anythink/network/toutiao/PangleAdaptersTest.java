@@ -52,6 +52,38 @@ public class PangleAdaptersTest {
     }
 
     @Test
+    public void expressNativeAdRendersAndReportsShowAndClick() throws Exception {
+        loadAndShow("TTATAdapter", PangleExtras.expressOf("5001", "887"));
+        assertTrue(host.ads.get(0) instanceof TTATNativeExpressAd);
+        assertEquals(Arrays.asList("onAdCacheLoaded", "onAdImpression", "onAdClicked"), host.events);
+    }
+
+    @Test
+    public void interstitialOfTheFullScreenVideoForm() throws Exception {
+        Map<String, Object> extras = PangleExtras.of("5001", "887");
+        extras.put(TTATConst.KEY_INTERSTITIAL_TYPE, "1");
+        loadAndShow("TTATInterstitialAdapter", extras);
+        assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onInterstitialAdShow",
+                "onInterstitialAdVideoStart", "onInterstitialAdVideoEnd", "onInterstitialAdClose"), host.events);
+    }
+
+    @Test
+    public void winAndLossNoticesReachTheSdkAd() throws Exception {
+        TTATRewardedVideoAdapter won = (TTATRewardedVideoAdapter) host.create(PACKAGE + "TTATRewardedVideoAdapter");
+        host.bid(won, activity, PangleExtras.of("5001", "887"), new HashMap<>());
+        ((TTATBiddingNotice) host.bid.biddingNotice).notifyBidWin(120);
+        assertEquals(Boolean.TRUE, won.i.getMediaExtraInfo().get("win"));
+        assertEquals(120.0, won.i.getMediaExtraInfo().get("price"));
+        host = new AdHost();
+        TTATRewardedVideoAdapter lost = (TTATRewardedVideoAdapter) host.create(PACKAGE + "TTATRewardedVideoAdapter");
+        host.bid(lost, activity, PangleExtras.of("5001", "887"), new HashMap<>());
+        ((TTATBiddingNotice) host.bid.biddingNotice).notifyBidLoss("2", 150, null);
+        assertEquals(Boolean.FALSE, lost.i.getMediaExtraInfo().get("win"));
+        assertEquals(150.0, lost.i.getMediaExtraInfo().get("price"));
+        assertEquals("2", lost.i.getMediaExtraInfo().get("loss_reason"));
+    }
+
+    @Test
     public void bannerGivesItsViewAndReportsShowAndClick() throws Exception {
         loadAndShow("TTATBannerAdapter", PangleExtras.of("5001", "887"));
         assertNotNull(host.shownView);
@@ -59,7 +91,7 @@ public class PangleAdaptersTest {
     }
 
     @Test
-    public void interstitialShowsOnTheActivityAndCloses() throws Exception {
+    public void interstitialOfTheInteractionFormShowsOnTheActivityAndCloses() throws Exception {
         loadAndShow("TTATInterstitialAdapter", PangleExtras.of("5001", "887"));
         assertEquals(Arrays.asList("onAdCacheLoaded", "onInterstitialAdShow", "onInterstitialAdClose"), host.events);
     }

@@ -1,8 +1,8 @@
 package com.anythink.network.toutiao;
 
 import com.anythink.network.adx.AdxHelper;
+import com.anythink.network.directly.DirectlyListUtil;
 import com.anythink.network.gdt.GdtSdkBridge;
-import com.anythink.network.kuaishou.AdApiHelper;
 import com.anythink.network.pangle.AdSdkBridge;
 import com.anythink.network.pangle.AdSdkBridge3;
 import com.anythink.network.pangle.PangleAdBridge2;
@@ -11,17 +11,24 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The server extras the mediation SDK hands the Pangle adapters. Each key and type value is made
- * by the same project call, on the same table, that TTATAdapter reads it with.
+ * The server extras the mediation SDK hands the Pangle adapters: the request info's parameters, and
+ * for native requests the native type. Each added key and value is made by the same project call,
+ * on the same table, that TTATAdapter reads it with.
  */
 public final class PangleExtras {
     private PangleExtras() {
     }
 
+    /** The request info's parameters, as the SDK hands them on. */
     public static Map<String, Object> of(String appId, String slotId) {
-        Map<String, Object> extras = new HashMap<>();
-        extras.put(GdtSdkBridge.decodeKey(TTATAdapter.getEncodedTable(), 46, 6, 2980), appId);
-        extras.put(AdApiHelper.decodeKey(TTATAdapter.getEncodedTable(), 52, 7, 2399), slotId);
+        return new HashMap<>(new TTATRequestInfo(appId, slotId, false).getRequestParamMap());
+    }
+
+    /** Extras of a native request served as an express (SDK-rendered) ad. */
+    public static Map<String, Object> expressOf(String appId, String slotId) {
+        Map<String, Object> extras = nativeOf(appId, slotId, 0);
+        extras.put(DirectlyListUtil.decodeKey(TTATAdapter.getEncodedTable(), 60, 11, 1984),
+                AdxHelper.readEncoded(TTATAdapter$2.getEncodedTable(), 102, 1, 2935));
         return extras;
     }
 
