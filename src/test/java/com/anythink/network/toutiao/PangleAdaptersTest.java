@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.view.ViewGroup;
 
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.network.AdHost;
+import com.anythink.splashad.unitgroup.api.CustomSplashEyeAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -109,6 +112,17 @@ public class PangleAdaptersTest {
         assertNotNull(host.shownView);
         assertEquals(Arrays.asList("onAdCacheLoaded", "onSplashAdShow", "onSplashAdDismiss", "onSplashAdClicked"),
                 host.events);
+    }
+
+    @Test
+    public void splashEyeShowsItsViewOnceTheSplashIsDismissed() throws Exception {
+        TTATSplashAdapter splash = (TTATSplashAdapter) loadAndShow("TTATSplashAdapter", PangleExtras.of("5001", "887"));
+        CustomSplashEyeAd eye = splash.getSplashEyeAd();
+        assertNotNull(eye.getSplashView());
+        ViewGroup container = (ViewGroup) eye.getSplashView().getParent();
+        int views = container.getChildCount();
+        eye.show(activity, new Rect());
+        assertEquals(views + 1, container.getChildCount());
     }
 
     @Test
