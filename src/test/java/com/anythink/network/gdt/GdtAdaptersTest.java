@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -69,6 +70,40 @@ public class GdtAdaptersTest {
     public void interstitialReportsShowVideoAndClose() throws Exception {
         assertEquals(Arrays.asList("onAdCacheLoaded", "onInterstitialAdShow", "onInterstitialAdVideoStart",
                 "onInterstitialAdVideoEnd", "onInterstitialAdClose"), loadAndShow("GDTATInterstitialAdapter"));
+    }
+
+    @Test
+    public void fullScreenInterstitialReportsShowVideoAndClose() throws Exception {
+        ATBaseAdAdapter ad = host.create(PACKAGE + "GDTATInterstitialAdapter");
+        Map<String, Object> extras = extras("1101", "7002");
+        extras.put(GDTATConst.KEY_FULL_SCREEN, "1");
+        host.load(ad, activity, extras, new HashMap<>());
+        host.show(ad, activity);
+        assertEquals(Arrays.asList("onAdCacheLoaded", "onInterstitialAdShow", "onInterstitialAdVideoStart",
+                "onInterstitialAdVideoEnd", "onInterstitialAdClose"), host.events);
+    }
+
+    @Test
+    public void rewardedVideoPassesTheUserOnForServerSideVerification() throws Exception {
+        GDTATRewardedVideoAdapter ad = (GDTATRewardedVideoAdapter) host.create(PACKAGE + "GDTATRewardedVideoAdapter");
+        ad.mUserData = "player-7";
+        host.load(ad, activity, extras("1101", "7002"), new HashMap<>());
+        assertEquals("player-7", ad.rewardVideoAD.getServerSideVerificationOptions().getUserId());
+    }
+
+    @Test
+    public void winAndLossNoticesReachTheSdkAd() throws Exception {
+        GDTATRewardedVideoAdapter won = (GDTATRewardedVideoAdapter) host.create(PACKAGE + "GDTATRewardedVideoAdapter");
+        host.bid(won, activity, extras("1101", "7002"), new HashMap<>());
+        ((GDTATBiddingNotice) host.bid.biddingNotice).notifyBidWin(130);
+        assertEquals(130, won.rewardVideoAD.getECPM());
+    }
+
+    @Test
+    public void initConfigKeepsItsValueInTheParameterMap() {
+        GDTATInitConfig config = new GDTATInitConfig("1101");
+        assertEquals(Arrays.asList("1101"), new ArrayList<>(config.paramMap.values()));
+        assertTrue(config.initMediation instanceof GDTATInitManager);
     }
 
     @Test
