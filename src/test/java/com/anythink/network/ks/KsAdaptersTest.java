@@ -6,12 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBidRequestInfo;
 import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.network.AdHost;
 import com.anythink.network.pangle.ShortStrings;
+import com.anythink.splashad.api.ATSplashEyeAdListener;
+import com.anythink.splashad.unitgroup.api.CustomSplashEyeAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -85,6 +88,28 @@ public class KsAdaptersTest {
         assertEquals(Arrays.asList("onAdCacheLoaded", "onSplashAdShow", "onSplashAdDismiss", "onSplashAdClicked"),
                 loadAndShow("KSATSplashAdapter", extras("5301", "9001")));
         assertNotNull(host.shownView);
+    }
+
+    @Test
+    public void splashEyeTakesTheSplashViewAndShows() throws Exception {
+        ATBaseAdAdapter ad = host.create(PACKAGE + "KSATSplashAdapter");
+        host.load(ad, activity, extras("5301", "9001"), new HashMap<>());
+        host.show(ad, activity);
+        CustomSplashEyeAd eye = ((KSATSplashAdapter) ad).getSplashEyeAd();
+        assertNotNull(eye.getSplashView());
+        eye.mATSplashEyeAdListener = host.recorder(ATSplashEyeAdListener.class);
+        eye.show(activity, new Rect());
+        host.idle();
+        // The SDK shows its small window; a window it cannot show is reported as a dismissal.
+        assertFalse(host.has("onAdDismiss"));
+    }
+
+    @Test
+    public void winNoticeReachesTheSdkAd() throws Exception {
+        KSATRewardedVideoAdapter won = (KSATRewardedVideoAdapter) host.create(PACKAGE + "KSATRewardedVideoAdapter");
+        host.bid(won, activity, extras("5301", "9001"), new HashMap<>());
+        ((KSATBiddingNotice) host.bid.biddingNotice).notifyBidWin(140);
+        assertEquals(140, won.g.getECPM());
     }
 
     @Test
