@@ -41,6 +41,13 @@ public abstract class ATBaseAdAdapter extends d_2 {
         return false;
     }
 
+    // Server-side bidding: an adapter that takes part overrides this and hands the listener its
+    // bid request; the others have none to give.
+    public void getBidRequestInfo(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras,
+                                  ATBidRequestInfoListener listener) {
+        listener.onFailed("no bid request for this network");
+    }
+
     public int getMixedFormatAdType() {
         return mixedFormatAdType;
     }

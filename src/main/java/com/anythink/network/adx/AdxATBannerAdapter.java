@@ -7,10 +7,12 @@ import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
 import com.anythink.basead.d.a_2;
 import com.anythink.basead.d.b_2;
 import com.anythink.basead.d.c_2;
+import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.e.j;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
+import com.anythink.network.pangle.AdSdkBridge2;
 import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
 import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
 
@@ -48,6 +50,16 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
                 .a());
         // Binding the load listener starts the load.
         bannerAd.a(new AdxATBannerAdapter$1(this));
+    }
+
+    /** The bid request of this unit for the SDK's server-side bidding, with the format's data. */
+    @Override
+    public void getBidRequestInfo(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras,
+                                  ATBidRequestInfoListener listener) {
+        Object id = serverExtras != null ? serverExtras.get(_u6dfu6e6u6e4u6e3u6e4._۟۠ۤ۠ۡ(bannerKeyTable, 42, 7, 2081)) : null;
+        AdxBidRequestInfo info = new AdxBidRequestInfo(context, id != null ? id.toString() : "");
+        AdSdkBridge2.fillAdxBannerData(info, serverExtras);
+        listener.onSuccess(info);
     }
 
     @Override

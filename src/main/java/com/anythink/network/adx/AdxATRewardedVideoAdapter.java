@@ -6,8 +6,10 @@ import android.content.Context;
 import com.anythink.basead.d.b_2;
 import com.anythink.basead.d.c_2;
 import com.anythink.basead.d.d_2;
+import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.e.j;
+import com.anythink.network.gdt.GdtReflectionHelper;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
@@ -52,6 +54,16 @@ public class AdxATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
                 .a());
         // Binding the load listener starts the load.
         adContext.a(new AdxRewardedLoadCallback(this));
+    }
+
+    /** The bid request of this unit for the SDK's server-side bidding, with the format's data. */
+    @Override
+    public void getBidRequestInfo(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras,
+                                  ATBidRequestInfoListener listener) {
+        Object id = serverExtras != null ? serverExtras.get(_u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(encodedTable, 0, 7, 1513)) : null;
+        AdxBidRequestInfo info = new AdxBidRequestInfo(context, id != null ? id.toString() : "");
+        GdtReflectionHelper.fillInterstitial(info, serverExtras);
+        listener.onSuccess(info);
     }
 
     @Override

@@ -7,9 +7,11 @@ import android.view.ViewGroup;
 import com.anythink.basead.d.b_2;
 import com.anythink.basead.d.c_2;
 import com.anythink.basead.d.g;
+import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.e.j;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
+import com.anythink.network.pangle.AdSdkBridge3;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
@@ -45,6 +47,16 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
         a.a(new c_2.a_2().a());
         // Binding the load listener starts the load.
         a.a(new AdxSplashListener(this));
+    }
+
+    /** The bid request of this unit for the SDK's server-side bidding, with the format's data. */
+    @Override
+    public void getBidRequestInfo(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras,
+                                  ATBidRequestInfoListener listener) {
+        Object id = serverExtras != null ? serverExtras.get(_u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(encodedTable, 0, 7, 1513)) : null;
+        AdxBidRequestInfo info = new AdxBidRequestInfo(context, id != null ? id.toString() : "");
+        AdSdkBridge3.fillSplashData(info);
+        listener.onSuccess(info);
     }
 
     @Override

@@ -8,8 +8,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATBidRequestInfo;
+import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.network.AdHost;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +95,22 @@ public class OwnAdAdaptersTest {
         for (String adapter : new String[]{"onlineapi.OnlineApiATSplashAdapter", "adx.AdxATSplashAdapter"}) {
             assertEquals(adapter, SPLASH, loadAndShow(adapter));
             assertNotNull(adapter, host.shownView);
+        }
+    }
+
+    @Test
+    public void adxBidRequestsCarryTheUnitAndTheFormatsData() throws Exception {
+        String[][] cases = {{"AdxATBannerAdapter", "2"}, {"AdxATInterstitialAdapter", "3"},
+                {"AdxATRewardedVideoAdapter", "3"}, {"AdxATSplashAdapter", "2"}};
+        for (String[] c : cases) {
+            host = new AdHost();
+            ATBaseAdAdapter ad = host.create("com.anythink.network.adx." + c[0]);
+            Map<String, Object> extras = c[0].contains("Banner") ? OwnAdExtras.bannerOf("u1", "o1")
+                    : OwnAdExtras.withSettings("u1", "o1", 1, 2);
+            ad.getBidRequestInfo(activity, extras, new HashMap<>(), host.recorder(ATBidRequestInfoListener.class));
+            assertEquals(c[0], Arrays.asList("onSuccess"), host.events);
+            JSONObject request = ((ATBidRequestInfo) host.arguments.get("onSuccess")[0]).toRequestJSONObject();
+            assertEquals(c[0], Integer.parseInt(c[1]), request.length());
         }
     }
 

@@ -28,6 +28,14 @@ public final class OwnAdExtras {
         return extras;
     }
 
+    /** Interstitial and rewarded video, with the two request settings that they read as numbers. */
+    public static Map<String, Object> withSettings(String unitId, String offerId, int first, int second) {
+        Map<String, Object> extras = of(unitId, offerId);
+        extras.put(_u6e1u6e0u6e4u6e8._۠ۥۡۧ(OnlineApiATInterstitialAdapter.getEncodedTable(), 7, 3, 2235), String.valueOf(first));
+        extras.put(_u6dfu6e6u6e4u6e3u6e4._۟۠ۤ۠ۡ(OnlineApiATInterstitialAdapter.getEncodedTable(), 10, 5, 2709), String.valueOf(second));
+        return extras;
+    }
+
     public static Map<String, Object> bannerOf(String unitId, String offerId) {
         Map<String, Object> extras = new HashMap<>();
         extras.put(_u6dfu6e6u6e4u6e3u6e4._۟۠ۤ۠ۡ(OnlineApiATBannerAdapter.keyTable(), 42, 7, 2081), unitId);
