@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.util.DisplayMetrics;
 
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBidRequestInfo;
@@ -66,6 +67,24 @@ public class OwnAdAdaptersTest {
         assertEquals(Arrays.asList("onAdCacheLoaded", "onAdImpression", "onAdClicked"),
                 loadAndShow("onlineapi.OnlineApiATAdapter"));
         assertFalse(host.ads.isEmpty());
+    }
+
+    @Test
+    public void nativeAdTakesItsSizeFromTheLocalExtrasOrTheScreen() throws Exception {
+        ATBaseAdAdapter ad = host.create("com.anythink.network.onlineapi.OnlineApiATAdapter");
+        host.load(ad, activity, OwnAdExtras.nativeOf("u1", "o1"), OwnAdExtras.nativeSize(320, 200));
+        host.show(ad, activity);
+        assertEquals(320, host.shownView.getLayoutParams().width);
+        assertEquals(200, host.shownView.getLayoutParams().height);
+
+        host = new AdHost();
+        ad = host.create("com.anythink.network.onlineapi.OnlineApiATAdapter");
+        host.load(ad, activity, OwnAdExtras.nativeOf("u1", "o1"), new HashMap<>());
+        host.show(ad, activity);
+        DisplayMetrics screen = activity.getResources().getDisplayMetrics();
+        int width = Math.min(screen.widthPixels, screen.heightPixels);
+        assertEquals(width, host.shownView.getLayoutParams().width);
+        assertEquals(width * 3 / 4, host.shownView.getLayoutParams().height);
     }
 
     @Test
