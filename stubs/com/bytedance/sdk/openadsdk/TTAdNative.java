@@ -1,7 +1,8 @@
 // Stand-in for the Pangle ad SDK's TTAdNative: the ad loader (TTAdManager.createAdNative). A load
 // whose AdSlot has a code id answers on the main looper with one ad built from that slot: the
 // listener's loaded callback, then its cached or render callbacks where it has them. A load whose
-// code id is empty answers onError (splash: onSplashLoadFail) with EMPTY_CODE_ID and a message.
+// code id is empty or blank answers onError (splash: onSplashLoadFail) with EMPTY_CODE_ID and a
+// message.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -89,7 +90,7 @@ public class TTAdNative {
     }
 
     private static boolean hasCodeId(AdSlot slot) {
-        return slot != null && slot.getCodeId() != null && !slot.getCodeId().isEmpty();
+        return slot != null && slot.getCodeId() != null && !slot.getCodeId().trim().isEmpty();
     }
 
     public void loadNativeAd(AdSlot slot, NativeAdListener listener) {

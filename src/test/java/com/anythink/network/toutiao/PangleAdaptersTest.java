@@ -133,6 +133,15 @@ public class PangleAdaptersTest {
     }
 
     @Test
+    public void anSdkErrorReachesTheLoadListener() throws Exception {
+        // A blank slot id passes the adapters' own check and is refused by the SDK.
+        AdHost.assertLoadFails(activity, adapter -> adapter.endsWith("TTATAdapter")
+                        ? PangleExtras.nativeOf("5001", " ", 0) : PangleExtras.of("5001", " "),
+                PACKAGE + "TTATAdapter", PACKAGE + "TTATBannerAdapter", PACKAGE + "TTATInterstitialAdapter",
+                PACKAGE + "TTATRewardedVideoAdapter", PACKAGE + "TTATSplashAdapter");
+    }
+
+    @Test
     public void bidReachesTheBiddingListenerWithATokenAndNoCachedLoad() throws Exception {
         // (The banner bids only for the layouts that support it.)
         AdHost.assertBids(activity, adapter -> adapter.endsWith("TTATAdapter")
