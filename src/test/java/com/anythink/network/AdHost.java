@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
@@ -139,6 +140,21 @@ public final class AdHost {
             // Let a splash's countdown run out.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         }
+    }
+
+    /**
+     * The user closes the shown ad: its close button (a view described "close") where it has one,
+     * else the host takes its view off the screen.
+     */
+    public void close() {
+        ArrayList<View> buttons = new ArrayList<>();
+        shownView.findViewsWithText(buttons, "close", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        if (!buttons.isEmpty()) {
+            buttons.get(0).performClick();
+        } else {
+            ((ViewGroup) shownView.getParent()).removeView(shownView);
+        }
+        idle();
     }
 
     /**

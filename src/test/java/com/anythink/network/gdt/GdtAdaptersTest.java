@@ -61,9 +61,10 @@ public class GdtAdaptersTest {
 
     @Test
     public void bannerGivesItsViewAndAsksBeforeADownload() throws Exception {
-        assertEquals(Arrays.asList("onAdCacheLoaded", "onBannerAdShow", "onDownloadConfirm", "onBannerAdClicked"),
-                loadAndShow("GDTATBannerAdapter"));
-        assertNotNull(host.shownView);
+        loadAndShow("GDTATBannerAdapter");
+        host.close();
+        assertEquals(Arrays.asList("onAdCacheLoaded", "onBannerAdShow", "onDownloadConfirm", "onBannerAdClicked",
+                "onBannerAdClose"), host.events);
     }
 
     @Test

@@ -32,7 +32,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class OwnAdAdaptersTest {
     private static final List<String> BANNER = Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onBannerAdShow",
-            "onBannerAdClicked");
+            "onBannerAdClicked", "onBannerAdClose");
     private static final List<String> INTERSTITIAL = Arrays.asList("onAdDataLoaded", "onAdCacheLoaded",
             "onInterstitialAdShow", "onInterstitialAdVideoStart", "onInterstitialAdVideoEnd", "onInterstitialAdClose");
     private static final List<String> REWARDED = Arrays.asList("onAdDataLoaded", "onAdCacheLoaded",
@@ -90,8 +90,9 @@ public class OwnAdAdaptersTest {
     @Test
     public void bannersGiveTheirViewAndReportShowAndClick() throws Exception {
         for (String adapter : new String[]{"onlineapi.OnlineApiATBannerAdapter", "adx.AdxATBannerAdapter"}) {
-            assertEquals(adapter, BANNER, loadAndShow(adapter));
-            assertNotNull(adapter, host.shownView);
+            loadAndShow(adapter);
+            host.close();
+            assertEquals(adapter, BANNER, host.events);
         }
     }
 

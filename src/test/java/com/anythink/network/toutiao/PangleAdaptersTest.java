@@ -94,6 +94,14 @@ public class PangleAdaptersTest {
     }
 
     @Test
+    public void expressBannerClosesThroughItsDislikeDialog() throws Exception {
+        loadAndShow("TTATBannerAdapter", PangleExtras.expressBannerOf("5001", "887"));
+        host.close();
+        assertEquals(Arrays.asList("onAdCacheLoaded", "onBannerAdShow", "onBannerAdClicked", "onBannerAdClose"),
+                host.events);
+    }
+
+    @Test
     public void interstitialOfTheInteractionFormShowsOnTheActivityAndCloses() throws Exception {
         loadAndShow("TTATInterstitialAdapter", PangleExtras.of("5001", "887"));
         assertEquals(Arrays.asList("onAdCacheLoaded", "onInterstitialAdShow", "onInterstitialAdClose"), host.events);

@@ -4,6 +4,7 @@ import com.anythink.network.adx.AdxHelper;
 import com.anythink.network.directly.DirectlyListUtil;
 import com.anythink.network.gdt.GdtSdkBridge;
 import com.anythink.network.pangle.AdSdkBridge;
+import com.anythink.network.pangle.AdSdkBridge2;
 import com.anythink.network.pangle.AdSdkBridge3;
 import com.anythink.network.pangle.PangleAdBridge2;
 
@@ -22,6 +23,13 @@ public final class PangleExtras {
     /** The request info's parameters, as the SDK hands them on. */
     public static Map<String, Object> of(String appId, String slotId) {
         return new HashMap<>(new TTATRequestInfo(appId, slotId, false).getRequestParamMap());
+    }
+
+    /** Extras of an express (SDK-rendered) banner, the form whose close button asks the dislike dialog. */
+    public static Map<String, Object> expressBannerOf(String appId, String slotId) {
+        Map<String, Object> extras = of(appId, slotId);
+        extras.put(AdSdkBridge2.decodeSlice(TTATBannerAdapter$5.getEncodedTable(), 4, 11, 588), "1");
+        return extras;
     }
 
     /** Extras of a native request served as an express (SDK-rendered) ad. */
