@@ -147,14 +147,22 @@ public final class AdHost {
      * else the host takes its view off the screen.
      */
     public void close() {
-        ArrayList<View> buttons = new ArrayList<>();
-        shownView.findViewsWithText(buttons, "close", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        if (!buttons.isEmpty()) {
-            buttons.get(0).performClick();
-        } else {
+        if (!press("close")) {
             ((ViewGroup) shownView.getParent()).removeView(shownView);
+            idle();
         }
+    }
+
+    /** The user presses the shown ad's button described so; false when it has none. */
+    public boolean press(String button) {
+        ArrayList<View> buttons = new ArrayList<>();
+        shownView.findViewsWithText(buttons, button, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        if (buttons.isEmpty()) {
+            return false;
+        }
+        buttons.get(0).performClick();
         idle();
+        return true;
     }
 
     /**

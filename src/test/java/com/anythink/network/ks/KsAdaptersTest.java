@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.widget.FrameLayout;
 
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBidRequestInfo;
@@ -85,9 +86,22 @@ public class KsAdaptersTest {
 
     @Test
     public void splashShowsInTheContainerAndIsDismissed() throws Exception {
-        assertEquals(Arrays.asList("onAdCacheLoaded", "onSplashAdShow", "onSplashAdDismiss", "onSplashAdClicked"),
+        assertEquals(Arrays.asList("onAdCacheLoaded", "onSplashAdShow", "onSplashAdClicked", "onSplashAdDismiss"),
                 loadAndShow("KSATSplashAdapter", extras("5301", "9001")));
         assertNotNull(host.shownView);
+    }
+
+    @Test
+    public void skippedSplashIsDismissedBeforeItsCountdownEnds() throws Exception {
+        KSATSplashAdapter splash = (KSATSplashAdapter) host.create(PACKAGE + "KSATSplashAdapter");
+        host.load(splash, activity, extras("5301", "9001"), new HashMap<>());
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        splash.show(activity, container);
+        host.idle();
+        host.shownView = container.getChildAt(0);
+        assertTrue(host.press("skip"));
+        assertEquals(Arrays.asList("onAdCacheLoaded", "onSplashAdShow", "onSplashAdDismiss"), host.events);
     }
 
     @Test
