@@ -9,6 +9,7 @@ import android.app.Activity;
 
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.network.AdHost;
+import com.anythink.network.adx.AdxHelper;
 import com.anythink.network.directly.StringDecoder;
 import com.anythink.network.pangle.StringHelper;
 
@@ -57,6 +58,23 @@ public class GdtAdaptersTest {
     public void nativeAdLoadsAndReportsShowAndClick() throws Exception {
         assertEquals(Arrays.asList("onAdCacheLoaded", "onAdImpression", "onAdClicked"), loadAndShow("GDTATAdapter"));
         assertFalse(host.ads.isEmpty());
+    }
+
+    @Test
+    public void nativeExpressAndPatchAdsLoadAndReportShowAndClick() throws Exception {
+        Class<?>[] kinds = {GDTATNativeExpressAd.class, GDTATNativePatchAd.class};
+        int[] types = {GDTATConst.NATIVE_TYPE_EXPRESS, GDTATConst.NATIVE_TYPE_PATCH};
+        for (int i = 0; i < types.length; i++) {
+            int type = types[i];
+            host = new AdHost();
+            ATBaseAdAdapter ad = host.create(PACKAGE + "GDTATAdapter");
+            Map<String, Object> extras = extras("1101", "7002");
+            extras.put(AdxHelper.decodeString(GdtSplashInitCallback.getEncodedData(), 0, 11, 1362), String.valueOf(type));
+            host.load(ad, activity, extras, new HashMap<>());
+            host.show(ad, activity);
+            assertTrue(kinds[i].isInstance(host.ads.get(0)));
+            assertEquals(Arrays.asList("onAdCacheLoaded", "onAdImpression", "onAdClicked"), host.events);
+        }
     }
 
     @Test
