@@ -61,6 +61,17 @@ public class GdtAdaptersTest {
     }
 
     @Test
+    public void nativeVideoAdReportsItsVideoEvents() throws Exception {
+        ATBaseAdAdapter ad = host.create(PACKAGE + "GDTATAdapter");
+        Map<String, Object> extras = extras("1101", "7002");
+        extras.put(GDTATConst.KEY_VIDEO_DURATION, "30");
+        host.load(ad, activity, extras, new HashMap<>());
+        host.show(ad, activity);
+        assertEquals(Arrays.asList("onAdCacheLoaded", "onAdImpression", "onAdVideoStart", "onAdVideoEnd",
+                "onAdClicked"), host.events);
+    }
+
+    @Test
     public void nativeExpressAndPatchAdsLoadAndReportShowAndClick() throws Exception {
         Class<?>[] kinds = {GDTATNativeExpressAd.class, GDTATNativePatchAd.class};
         int[] types = {GDTATConst.NATIVE_TYPE_EXPRESS, GDTATConst.NATIVE_TYPE_PATCH};
