@@ -42,10 +42,9 @@ public class HostExample {
             play("onlineapi.OnlineApi" + format, format.equals("ATAdapter") ? OwnAdExtras.nativeOf("u1", "o1")
                     : format.equals("ATBannerAdapter") ? OwnAdExtras.bannerOf("u1", "o1") : OwnAdExtras.of("u1", "o1"),
                     false);
-            if (!format.equals("ATAdapter")) {
-                play("adx.Adx" + format, format.equals("ATBannerAdapter")
-                        ? OwnAdExtras.bannerOf("u1", "o1") : OwnAdExtras.of("u1", "o1"), false);
-            }
+            play("adx.Adx" + format, format.equals("ATAdapter") ? OwnAdExtras.nativeOf("u1", "o1")
+                    : format.equals("ATBannerAdapter") ? OwnAdExtras.bannerOf("u1", "o1") : OwnAdExtras.of("u1", "o1"),
+                    false);
         }
     }
 

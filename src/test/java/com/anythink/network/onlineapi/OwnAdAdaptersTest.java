@@ -63,10 +63,11 @@ public class OwnAdAdaptersTest {
     }
 
     @Test
-    public void nativeAdLoadsAndReportsShowAndClick() throws Exception {
-        assertEquals(Arrays.asList("onAdCacheLoaded", "onAdImpression", "onAdClicked"),
-                loadAndShow("onlineapi.OnlineApiATAdapter"));
-        assertFalse(host.ads.isEmpty());
+    public void nativeAdsLoadAndReportShowAndClick() throws Exception {
+        for (String adapter : new String[]{"onlineapi.OnlineApiATAdapter", "adx.AdxATAdapter"}) {
+            assertEquals(adapter, Arrays.asList("onAdCacheLoaded", "onAdImpression", "onAdClicked"), loadAndShow(adapter));
+            assertFalse(adapter, host.ads.isEmpty());
+        }
     }
 
     @Test
@@ -144,6 +145,7 @@ public class OwnAdAdaptersTest {
                 "com.anythink.network.onlineapi.OnlineApiATInterstitialAdapter",
                 "com.anythink.network.onlineapi.OnlineApiATRewardedVideoAdapter",
                 "com.anythink.network.onlineapi.OnlineApiATSplashAdapter",
-                "com.anythink.network.adx.AdxATInterstitialAdapter", "com.anythink.network.adx.AdxATSplashAdapter");
+                "com.anythink.network.adx.AdxATAdapter", "com.anythink.network.adx.AdxATInterstitialAdapter",
+                "com.anythink.network.adx.AdxATSplashAdapter");
     }
 }
