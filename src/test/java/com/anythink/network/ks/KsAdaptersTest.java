@@ -137,6 +137,12 @@ public class KsAdaptersTest {
     }
 
     @Test
+    public void anSdkErrorReachesTheLoadListener() throws Exception {
+        // A position id that is not a number passes the adapters' own check and the SDK refuses it.
+        AdHost.assertLoadFails(activity, adapter -> extras("5301", "not-a-number"), ADAPTERS);
+    }
+
+    @Test
     public void bidRequestInfoCarriesTheSdkToken() throws Exception {
         ATBidRequestInfoListener listener = host.recorder(ATBidRequestInfoListener.class);
         KSATInitManager.getInstance().getBidRequestInfo(activity, extras("5301", "9001"), new HashMap<>(), listener);
