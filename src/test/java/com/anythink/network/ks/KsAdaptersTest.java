@@ -16,15 +16,20 @@ import com.anythink.network.AdHost;
 import com.anythink.network.pangle.ShortStrings;
 import com.anythink.splashad.api.ATSplashEyeAdListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashEyeAd;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsScene;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -148,7 +153,12 @@ public class KsAdaptersTest {
         KSATInitManager.getInstance().getBidRequestInfo(activity, extras("5301", "9001"), new HashMap<>(), listener);
         host.await(() -> host.has("onSuccess") || host.has("onFailed"));
         assertEquals(Arrays.asList("onSuccess"), host.events);
-        ATBidRequestInfo info = (ATBidRequestInfo) host.arguments.get("onSuccess")[0];
-        assertTrue(info.toRequestJSONObject().length() > 0);
+        JSONObject request = ((ATBidRequestInfo) host.arguments.get("onSuccess")[0]).toRequestJSONObject();
+        List<Object> values = new ArrayList<>();
+        for (Iterator<String> keys = request.keys(); keys.hasNext(); ) {
+            values.add(request.get(keys.next()));
+        }
+        String token = KsAdSDK.getLoadManager().getBidRequestTokenV2(new KsScene.Builder(9001).adNum(1).build());
+        assertTrue(values.toString(), values.contains(token));
     }
 }
