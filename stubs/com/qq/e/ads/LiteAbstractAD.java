@@ -1,5 +1,6 @@
 // Stand-in for the GDT SDK's LiteAbstractAD: the base of the full-screen and splash ads. It keeps
-// the placement id, whether an ad is loaded, and the bidding values it is told.
+// the placement id, whether an ad is loaded, and the bidding values it is told. Placement ids are
+// numbers: one that is empty or not a number has no ad.
 package com.qq.e.ads;
 
 import android.os.Handler;
@@ -36,7 +37,7 @@ public abstract class LiteAbstractAD implements IBidding, LADI, ApkDownloadCompl
     }
 
     protected boolean hasPosId() {
-        return posId != null && !posId.isEmpty();
+        return posId != null && posId.matches("\\d+");
     }
 
     /** True while a loaded ad has not been shown yet. */

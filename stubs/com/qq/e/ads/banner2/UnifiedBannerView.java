@@ -1,5 +1,5 @@
 // Stand-in for the GDT SDK's UnifiedBannerView: a banner view. loadAD with a placement id reports
-// onADReceive, without one onNoAD. Once loaded, the view reaching a window reports onADExposure; a
+// onADReceive, without one (or with one that is not a number) onNoAD. Once loaded, the view reaching a window reports onADExposure; a
 // click on it first asks the download-confirm listener (when one is set) and reports onADClicked;
 // its close button (the child view described "close") reports onADClosed. It keeps the bidding
 // values it is told. Callbacks arrive on the main thread.
@@ -66,7 +66,7 @@ public class UnifiedBannerView extends FrameLayout implements IBidding, LADI, Ap
     }
 
     public void loadAD() {
-        loaded = posId != null && !posId.isEmpty();
+        loaded = posId != null && posId.matches("\\d+");
         exposed = false;
         if (listener == null) {
             return;

@@ -1,7 +1,7 @@
 // Stand-in for the GDT SDK's NativeExpressAD: loads rendered (template) native ads. A load with a
 // placement id hands its listener one NativeExpressADView built from the request (which then
 // reports its render, exposure, click and close to the same listener); a load without one reports
-// onNoAD. Callbacks arrive on the main thread.
+// onNoAD, as does one whose placement id is not a number. Callbacks arrive on the main thread.
 package com.qq.e.ads.nativ;
 
 import android.content.Context;
@@ -69,7 +69,7 @@ public class NativeExpressAD {
             return;
         }
         Handler main = new Handler(Looper.getMainLooper());
-        if (posId == null || posId.isEmpty()) {
+        if (posId == null || !posId.matches("\\d+")) {
             main.post(() -> listener.onNoAD(new AdError(4001, "placement id is empty")));
             return;
         }

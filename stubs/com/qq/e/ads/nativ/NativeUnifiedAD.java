@@ -1,6 +1,6 @@
 // Stand-in for the GDT SDK's NativeUnifiedAD: loads native (self-render) ads. A load with a
 // placement id hands the listener one NativeUnifiedADData built from the request; a load without
-// one reports onNoAD. Callbacks arrive on the main thread.
+// one (or with one that is not a number) reports onNoAD. Callbacks arrive on the main thread.
 package com.qq.e.ads.nativ;
 
 import android.content.Context;
@@ -35,7 +35,7 @@ public class NativeUnifiedAD {
     public void loadData(int count, LoadAdParams params) {
         loadAdParams = params;
         Handler main = new Handler(Looper.getMainLooper());
-        if (posId == null || posId.isEmpty()) {
+        if (posId == null || !posId.matches("\\d+")) {
             main.post(() -> listener.onNoAD(new AdError(4001, "placement id is empty")));
             return;
         }

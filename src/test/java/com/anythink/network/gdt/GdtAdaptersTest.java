@@ -161,6 +161,12 @@ public class GdtAdaptersTest {
     }
 
     @Test
+    public void anSdkNoAdReachesTheLoadListener() throws Exception {
+        // A unit id that is not a number passes the adapters' own check; the SDK has no ad for it.
+        AdHost.assertLoadFails(activity, adapter -> extras("1101", "not-a-number"), ADAPTERS);
+    }
+
+    @Test
     public void bidRequestCarriesTheLocalValuesAndTheSdkToken() throws Exception {
         loadAndShow("GDTATAdapter");
         Map<String, Object> local = new HashMap<>();
