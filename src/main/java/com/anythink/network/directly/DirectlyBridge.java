@@ -1,9 +1,8 @@
 package com.anythink.network.directly;
 
+import com.anythink.network.gdt.GdtReflectionHelper;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
-
-import com.anythink.network.gdt.GdtReflectionHelper;
 
 public final class DirectlyBridge {
 

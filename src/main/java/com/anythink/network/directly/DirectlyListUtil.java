@@ -1,26 +1,27 @@
 package com.anythink.network.directly;
 
-import com.qq.e.comm.util.AdError;
-import com.kwad.sdk.api.SdkConfig;
-import com.bytedance.sdk.openadsdk.AdSlot;
 import android.content.Context;
-import android.os.Handler;
-import com.kwad.sdk.api.KsNativeAd;
-import com.kwad.sdk.api.KsSplashScreenAd;
-import java.util.List;
-import java.util.Map;
 import android.graphics.Rect;
-import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import android.os.Handler;
+import android.view.View;
+
+import com.anythink.network.gdt.GdtReflectionHelper;
+import com.anythink.network.pangle.AdSdkBridge;
+import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTCustomController;
+import com.kwad.sdk.api.KsNativeAd;
+import com.kwad.sdk.api.KsSplashScreenAd;
+import com.kwad.sdk.api.SdkConfig;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
-import android.view.View;
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.qq.e.comm.util.AdError;
 
-import com.anythink.network.gdt.GdtReflectionHelper;
-import com.anythink.network.pangle.AdSdkBridge;
+import java.util.List;
+import java.util.Map;
 
 public final class DirectlyListUtil {
 

@@ -1,8 +1,7 @@
 package com.anythink.network.directly;
 
-import com.qq.e.comm.managers.IGDTAdManager;
-
 import com.anythink.network.pangle.AdSdkBridge;
+import com.qq.e.comm.managers.IGDTAdManager;
 
 public final class StringDecoder {
 

@@ -1,10 +1,10 @@
 package com.anythink.network.directly;
 
-import com.bytedance.sdk.openadsdk.CSJSplashAd;
-import java.util.Map;
-
 import com.anythink.network.gdt.GdtReflectionHelper;
 import com.anythink.network.pangle.AdSdkBridge;
+import com.bytedance.sdk.openadsdk.CSJSplashAd;
+
+import java.util.Map;
 
 public final class _u6e7u6e8u6e2u6e8 {
 

@@ -1,9 +1,9 @@
 package com.anythink.network.pangle;
 
-import com.kwad.sdk.api.KsDrawAd;
-import java.util.List;
-
 import com.anythink.network.gdt.GdtReflectionHelper;
+import com.kwad.sdk.api.KsDrawAd;
+
+import java.util.List;
 
 public class AdDataBridge {
 

@@ -1,8 +1,8 @@
 package com.anythink.network.pangle;
 
-import java.util.List;
-
 import com.anythink.network.gdt.GdtReflectionHelper;
+
+import java.util.List;
 
 public class AdListBridge {
 

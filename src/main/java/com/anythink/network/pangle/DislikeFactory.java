@@ -1,6 +1,7 @@
 package com.anythink.network.pangle;
 
 import android.app.Activity;
+
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 

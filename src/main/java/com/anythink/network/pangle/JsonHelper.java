@@ -1,9 +1,9 @@
 package com.anythink.network.pangle;
 
+import com.anythink.network.gdt.GdtReflectionHelper;
+
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import com.anythink.network.gdt.GdtReflectionHelper;
 
 public class JsonHelper {
 

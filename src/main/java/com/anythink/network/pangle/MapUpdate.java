@@ -1,8 +1,8 @@
 package com.anythink.network.pangle;
 
-import java.util.Map;
-
 import com.anythink.network.gdt.GdtReflectionHelper;
+
+import java.util.Map;
 
 public class MapUpdate {
 

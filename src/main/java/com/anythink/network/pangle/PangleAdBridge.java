@@ -1,9 +1,5 @@
 package com.anythink.network.pangle;
 
-import com.qq.e.ads.rewardvideo.RewardVideoAD;
-import com.bytedance.sdk.openadsdk.TTInteractionAd;
-import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -23,7 +19,9 @@ import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
+import com.bytedance.sdk.openadsdk.TTInteractionAd;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.kwad.sdk.api.KsDrawAd;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
 import com.kwad.sdk.api.KsImage;
@@ -42,6 +40,7 @@ import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.ads.nativ.NativeUnifiedAD;
 import com.qq.e.ads.nativ.NativeUnifiedADAppMiitInfo;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.splash.SplashAD;
 import com.qq.e.comm.constants.LoadAdParams;
 import com.qq.e.comm.managers.GDTAdSdk;
@@ -124,7 +123,6 @@ public class PangleAdBridge {
         ((KsRewardVideoAd) rewardvideoad).setRewardPlayAgainInteractionListener(
                 (KsRewardVideoAd.RewardAdInteractionListener) rewardadinteractionlistener);
     }
-
 
     public static void loadAd(Object object, int count, Object object1) {
         if (!(AdSdkBridge2.guard() >= 0)) return;
@@ -302,7 +300,6 @@ public class PangleAdBridge {
         if (!(AdSdkBridge2.guard() > 0)) return;
         ((UnifiedBannerView) obj).sendLossNotification(i, j, (String) obj1);
     }
-
 
     /**
      * The seed gates several wrappers, but they test it with > 0 in some places and >= 0 in

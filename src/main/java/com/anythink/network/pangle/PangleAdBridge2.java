@@ -1,12 +1,9 @@
 package com.anythink.network.pangle;
 
-import java.util.Iterator;
-import java.util.List;
-import android.util.Log;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -50,6 +47,8 @@ import com.qq.e.comm.constants.LoadAdParams;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.ref.WeakReference;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;

@@ -1,8 +1,8 @@
 package com.anythink.network.pangle;
 
-import java.util.Iterator;
-
 import com.anythink.network.gdt.GdtReflectionHelper;
+
+import java.util.Iterator;
 
 public class PangleIterators {
 

@@ -1,9 +1,8 @@
 package com.anythink.network.pangle;
 
+import com.anythink.network.gdt.GdtReflectionHelper;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
-
-import com.anythink.network.gdt.GdtReflectionHelper;
 
 public class PangleLoadBridge {
 

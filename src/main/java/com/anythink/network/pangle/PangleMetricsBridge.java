@@ -1,7 +1,8 @@
 package com.anythink.network.pangle;
 
-import com.bytedance.sdk.openadsdk.AdSlot;
 import android.util.DisplayMetrics;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
 
 public class PangleMetricsBridge {
 

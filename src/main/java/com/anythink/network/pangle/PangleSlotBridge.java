@@ -1,8 +1,7 @@
 package com.anythink.network.pangle;
 
-import com.bytedance.sdk.openadsdk.AdSlot;
-
 import com.anythink.network.gdt.GdtReflectionHelper;
+import com.bytedance.sdk.openadsdk.AdSlot;
 
 public class PangleSlotBridge {
 

@@ -1,11 +1,11 @@
 package com.anythink.network.pangle;
 
+import com.anythink.network.gdt.GdtReflectionHelper;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsLoadManager;
+
 import java.util.List;
 import java.util.Map;
-
-import com.anythink.network.gdt.GdtReflectionHelper;
 
 public class _u6e2u6e3u6e3u6e0 {
 

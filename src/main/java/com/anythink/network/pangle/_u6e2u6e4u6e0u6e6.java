@@ -1,11 +1,12 @@
 package com.anythink.network.pangle;
 
 import android.util.DisplayMetrics;
-import com.kwad.sdk.api.KsLoadManager;
-import com.kwad.sdk.api.KsScene;
-import java.util.Map;
 
 import com.anythink.network.gdt.GdtReflectionHelper;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsScene;
+
+import java.util.Map;
 
 public class _u6e2u6e4u6e0u6e6 {
 

@@ -1,9 +1,8 @@
 package com.anythink.network.pangle;
 
+import com.anythink.network.gdt.GdtReflectionHelper;
 import com.kwad.sdk.api.KsRewardVideoAd;
 import com.kwad.sdk.api.KsScene;
-
-import com.anythink.network.gdt.GdtReflectionHelper;
 
 public class _u6e4u6e4u6e3u6e2 {
 

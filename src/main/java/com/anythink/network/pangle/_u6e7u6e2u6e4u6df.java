@@ -1,11 +1,12 @@
 package com.anythink.network.pangle;
 
+import com.anythink.network.gdt.GdtReflectionHelper;
+import com.kwad.sdk.api.KsScene;
+
 import org.json.JSONException;
 import org.json.JSONObject;
-import com.kwad.sdk.api.KsScene;
-import java.util.Map;
 
-import com.anythink.network.gdt.GdtReflectionHelper;
+import java.util.Map;
 
 public class _u6e7u6e2u6e4u6df {
 
