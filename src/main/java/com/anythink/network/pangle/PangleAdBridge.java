@@ -637,7 +637,7 @@ public class PangleAdBridge {
     }
 
     public static int getFlag() {
-        return 0xff07f268 ^ GdtReflectionHelper.hashOf("\u06e5\u06e0\u06e1");
+        return 0x001abda6 ^ GdtReflectionHelper.hashOf("\u06e5\u06e0\u06e1");
     }
 
     public static void setBooleanOption(Object builder, boolean value) {
