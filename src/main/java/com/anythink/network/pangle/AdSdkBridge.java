@@ -553,7 +553,7 @@ public class AdSdkBridge {
     }
 
     public static void loadFullScreenVideoAd(Object adNative, Object slot, Object listener) {
-        ((TTAdNative) adNative).loadNativeExpressAd((AdSlot) slot, (TTAdNative.NativeExpressAdListener) listener);
+        ((TTAdNative) adNative).loadExpressDrawFeedAd((AdSlot) slot, (TTAdNative.NativeExpressAdListener) listener);
     }
 
     public static int parseInt(String text) {
