@@ -39,12 +39,8 @@ public class HostExample {
             if (!format.equals("ATBannerAdapter")) {
                 play("ks.KS" + format, new HashMap<>(new KSATRequestInfo("5301", "9001").getRequestParamMap()), true);
             }
-            play("onlineapi.OnlineApi" + format, format.equals("ATAdapter") ? OwnAdExtras.nativeOf("u1", "o1")
-                    : format.equals("ATBannerAdapter") ? OwnAdExtras.bannerOf("u1", "o1") : OwnAdExtras.of("u1", "o1"),
-                    false);
-            play("adx.Adx" + format, format.equals("ATAdapter") ? OwnAdExtras.nativeOf("u1", "o1")
-                    : format.equals("ATBannerAdapter") ? OwnAdExtras.bannerOf("u1", "o1") : OwnAdExtras.of("u1", "o1"),
-                    false);
+            play("onlineapi.OnlineApi" + format, OwnAdExtras.forAdapter(format, "u1", "o1"), false);
+            play("adx.Adx" + format, OwnAdExtras.forAdapter(format, "u1", "o1"), false);
         }
     }
 

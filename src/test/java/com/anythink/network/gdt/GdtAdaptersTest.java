@@ -47,8 +47,12 @@ public class GdtAdaptersTest {
     }
 
     private List<String> loadAndShow(String adapter) throws Exception {
+        return loadAndShow(adapter, extras("1101", "7002"));
+    }
+
+    private List<String> loadAndShow(String adapter, Map<String, Object> serverExtras) throws Exception {
         ATBaseAdAdapter ad = host.create(PACKAGE + adapter);
-        host.load(ad, activity, extras("1101", "7002"), new HashMap<>());
+        host.load(ad, activity, serverExtras, new HashMap<>());
         assertTrue(adapter + host.events, host.has("onAdCacheLoaded"));
         host.show(ad, activity);
         return host.events;
@@ -62,11 +66,9 @@ public class GdtAdaptersTest {
 
     @Test
     public void nativeVideoAdReportsItsVideoEvents() throws Exception {
-        ATBaseAdAdapter ad = host.create(PACKAGE + "GDTATAdapter");
         Map<String, Object> extras = extras("1101", "7002");
         extras.put(GDTATConst.KEY_VIDEO_DURATION, "30");
-        host.load(ad, activity, extras, new HashMap<>());
-        host.show(ad, activity);
+        loadAndShow("GDTATAdapter", extras);
         assertEquals(Arrays.asList("onAdCacheLoaded", "onAdImpression", "onAdVideoStart", "onAdVideoEnd",
                 "onAdClicked"), host.events);
     }
@@ -78,11 +80,9 @@ public class GdtAdaptersTest {
         for (int i = 0; i < types.length; i++) {
             int type = types[i];
             host = new AdHost();
-            ATBaseAdAdapter ad = host.create(PACKAGE + "GDTATAdapter");
             Map<String, Object> extras = extras("1101", "7002");
             extras.put(AdxHelper.decodeString(GdtSplashInitCallback.getEncodedData(), 0, 11, 1362), String.valueOf(type));
-            host.load(ad, activity, extras, new HashMap<>());
-            host.show(ad, activity);
+            loadAndShow("GDTATAdapter", extras);
             assertTrue(kinds[i].isInstance(host.ads.get(0)));
             assertEquals(Arrays.asList("onAdCacheLoaded", "onAdImpression", "onAdClicked"), host.events);
         }
@@ -104,11 +104,9 @@ public class GdtAdaptersTest {
 
     @Test
     public void fullScreenInterstitialReportsShowVideoAndClose() throws Exception {
-        ATBaseAdAdapter ad = host.create(PACKAGE + "GDTATInterstitialAdapter");
         Map<String, Object> extras = extras("1101", "7002");
         extras.put(GDTATConst.KEY_FULL_SCREEN, "1");
-        host.load(ad, activity, extras, new HashMap<>());
-        host.show(ad, activity);
+        loadAndShow("GDTATInterstitialAdapter", extras);
         assertEquals(Arrays.asList("onAdCacheLoaded", "onInterstitialAdShow", "onInterstitialAdVideoStart",
                 "onInterstitialAdVideoEnd", "onInterstitialAdClose"), host.events);
     }

@@ -48,15 +48,10 @@ public class OwnAdAdaptersTest {
         host = new AdHost();
     }
 
-    private static Map<String, Object> extrasFor(String adapter, String unitId, String offerId) {
-        return adapter.endsWith("ATAdapter") ? OwnAdExtras.nativeOf(unitId, offerId)
-                : adapter.contains("Banner") ? OwnAdExtras.bannerOf(unitId, offerId) : OwnAdExtras.of(unitId, offerId);
-    }
-
     private List<String> loadAndShow(String adapter) throws Exception {
         host = new AdHost();
         ATBaseAdAdapter ad = host.create("com.anythink.network." + adapter);
-        host.load(ad, activity, extrasFor(adapter, "u1", "o1"), new HashMap<>());
+        host.load(ad, activity, OwnAdExtras.forAdapter(adapter, "u1", "o1"), new HashMap<>());
         assertTrue(adapter + host.events, host.has("onAdCacheLoaded"));
         host.show(ad, activity);
         return host.events;
@@ -140,7 +135,7 @@ public class OwnAdAdaptersTest {
         // The banners fall back to their own unit id when the offer has none. The adx rewarded
         // video's failure path reads its listener through PangleAdBridge.getSeed(), whose given
         // value serves the Pangle and GDT wrappers instead (see the note).
-        AdHost.assertLoadFails(activity, adapter -> extrasFor(adapter, "u1", ""),
+        AdHost.assertLoadFails(activity, adapter -> OwnAdExtras.forAdapter(adapter, "u1", ""),
                 "com.anythink.network.onlineapi.OnlineApiATAdapter",
                 "com.anythink.network.onlineapi.OnlineApiATInterstitialAdapter",
                 "com.anythink.network.onlineapi.OnlineApiATRewardedVideoAdapter",

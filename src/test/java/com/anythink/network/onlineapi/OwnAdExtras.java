@@ -21,6 +21,12 @@ public final class OwnAdExtras {
     private OwnAdExtras() {
     }
 
+    /** The extras for the adapter of this class name: native, banner, or any other format. */
+    public static Map<String, Object> forAdapter(String adapter, String unitId, String offerId) {
+        return adapter.endsWith("ATAdapter") ? nativeOf(unitId, offerId)
+                : adapter.endsWith("ATBannerAdapter") ? bannerOf(unitId, offerId) : of(unitId, offerId);
+    }
+
     /** Interstitial, rewarded video and splash. */
     public static Map<String, Object> of(String unitId, String offerId) {
         Map<String, Object> extras = new HashMap<>();
