@@ -47,9 +47,8 @@ final class AdxRewardedLoadCallback implements c_2 {
                         return;
                     }
                 case 204:
-                    // This second fetch is gated by PangleAdBridge.getSeed() < 0, not by the check
-                    // above, so it can be null even when loadListener was not. notifyLoadError
-                    // then casts and invokes it unless AdSdkBridge2.getSeed() is negative.
+                    // notifyLoadError casts and invokes the listener unless AdSdkBridge2.getSeed()
+                    // is negative.
                     final ATCustomLoadListener listener = failureListener(getAdapter(this));
                     // errorCode yields null unless AdSdkBridge2.getSeed() >= 0, and errorMessage
                     // yields null unless AdApiHelper.getSeed() > 0. Either null reaches
@@ -304,9 +303,7 @@ final class AdxRewardedLoadCallback implements c_2 {
                 case 14:
                     return null;
                 case 49:
-                    // Passes only on a negative seed, the opposite sign from
-                    // failureCheckListener's guard.
-                    if (PangleAdBridge.getSeed() < 0) {
+                    if (PangleAdBridge.getSeed() >= 0) {
                         i = 1678;
                     } else {
                         return loadListener;

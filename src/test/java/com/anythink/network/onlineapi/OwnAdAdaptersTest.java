@@ -132,15 +132,13 @@ public class OwnAdAdaptersTest {
 
     @Test
     public void aLoadFailureOfTheAdModuleReachesTheLoadListener() throws Exception {
-        // The banners fall back to their own unit id when the offer has none. The adx rewarded
-        // video's failure path reads its listener through PangleAdBridge.getSeed(), whose given
-        // value serves the Pangle and GDT wrappers instead (see the note).
+        // The banners fall back to their own unit id when the offer has none.
         AdHost.assertLoadFails(activity, adapter -> OwnAdExtras.forAdapter(adapter, "u1", ""),
                 "com.anythink.network.onlineapi.OnlineApiATAdapter",
                 "com.anythink.network.onlineapi.OnlineApiATInterstitialAdapter",
                 "com.anythink.network.onlineapi.OnlineApiATRewardedVideoAdapter",
                 "com.anythink.network.onlineapi.OnlineApiATSplashAdapter",
                 "com.anythink.network.adx.AdxATAdapter", "com.anythink.network.adx.AdxATInterstitialAdapter",
-                "com.anythink.network.adx.AdxATSplashAdapter");
+                "com.anythink.network.adx.AdxATRewardedVideoAdapter", "com.anythink.network.adx.AdxATSplashAdapter");
     }
 }
