@@ -33,8 +33,10 @@ public class HostExample {
         String[] formats = {"ATAdapter", "ATBannerAdapter", "ATInterstitialAdapter", "ATRewardedVideoAdapter",
                 "ATSplashAdapter"};
         for (String format : formats) {
-            play("toutiao.TT" + format, format.equals("ATAdapter")
-                    ? PangleExtras.nativeOf("5001", "887", 0) : PangleExtras.of("5001", "887"), true);
+            // Pangle's banner bids as an express banner only.
+            play("toutiao.TT" + format, format.equals("ATAdapter") ? PangleExtras.nativeOf("5001", "887", 0)
+                    : format.equals("ATBannerAdapter") ? PangleExtras.expressBannerOf("5001", "887")
+                    : PangleExtras.of("5001", "887"), true);
             play("gdt.GDT" + format, new HashMap<>(new GDTATRequestInfo("1101", "7002").getRequestParamMap()), true);
             if (!format.equals("ATBannerAdapter")) {
                 play("ks.KS" + format, new HashMap<>(new KSATRequestInfo("5301", "9001").getRequestParamMap()), true);

@@ -151,10 +151,11 @@ public class PangleAdaptersTest {
 
     @Test
     public void bidReachesTheBiddingListenerWithATokenAndNoCachedLoad() throws Exception {
-        // (The banner bids only for the layouts that support it.)
+        // (The banner bids as an express banner only.)
         AdHost.assertBids(activity, adapter -> adapter.endsWith("TTATAdapter")
-                        ? PangleExtras.nativeOf("5001", "887", 0) : PangleExtras.of("5001", "887"),
-                PACKAGE + "TTATAdapter", PACKAGE + "TTATInterstitialAdapter", PACKAGE + "TTATRewardedVideoAdapter",
-                PACKAGE + "TTATSplashAdapter");
+                        ? PangleExtras.nativeOf("5001", "887", 0) : adapter.endsWith("TTATBannerAdapter")
+                        ? PangleExtras.expressBannerOf("5001", "887") : PangleExtras.of("5001", "887"),
+                PACKAGE + "TTATAdapter", PACKAGE + "TTATBannerAdapter", PACKAGE + "TTATInterstitialAdapter",
+                PACKAGE + "TTATRewardedVideoAdapter", PACKAGE + "TTATSplashAdapter");
     }
 }
