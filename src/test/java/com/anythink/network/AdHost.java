@@ -195,14 +195,7 @@ public final class AdHost {
     }
 
     public boolean has(String event) {
-        synchronized (events) {
-            for (String e : events) {
-                if (e.equals(event)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return events.contains(event);
     }
 
     public void idle() {

@@ -24,8 +24,7 @@ public class AdxATAdapter extends CustomNativeAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
-        Object id = serverExtras != null ? serverExtras.get(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(OnlineApiATAdapter.getEncodedShorts(), 20, 7, 2298)) : null;
-        placementId = id != null ? id.toString() : "";
+        placementId = AdxATInitManager.unitIdOf(serverExtras, _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(OnlineApiATAdapter.getEncodedShorts(), 20, 7, 2298));
         if (placementId.isEmpty()) {
             notifyATLoadFail("-1", "unit id is empty");
             return;

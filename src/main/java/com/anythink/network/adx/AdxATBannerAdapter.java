@@ -35,8 +35,7 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
-        Object id = serverExtras != null ? serverExtras.get(_u6dfu6e6u6e4u6e3u6e4._۟۠ۤ۠ۡ(bannerKeyTable, 42, 7, 2081)) : null;
-        placementId = id != null ? id.toString() : "";
+        placementId = AdxATInitManager.unitIdOf(serverExtras, _u6dfu6e6u6e4u6e3u6e4._۟۠ۤ۠ۡ(bannerKeyTable, 42, 7, 2081));
         if (placementId.isEmpty()) {
             notifyATLoadFail("-1", "unit id is empty");
             return;
@@ -56,8 +55,8 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
     @Override
     public void getBidRequestInfo(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras,
                                   ATBidRequestInfoListener listener) {
-        Object id = serverExtras != null ? serverExtras.get(_u6dfu6e6u6e4u6e3u6e4._۟۠ۤ۠ۡ(bannerKeyTable, 42, 7, 2081)) : null;
-        AdxBidRequestInfo info = new AdxBidRequestInfo(context, id != null ? id.toString() : "");
+        AdxBidRequestInfo info = new AdxBidRequestInfo(context,
+                AdxATInitManager.unitIdOf(serverExtras, _u6dfu6e6u6e4u6e3u6e4._۟۠ۤ۠ۡ(bannerKeyTable, 42, 7, 2081)));
         AdSdkBridge2.fillAdxBannerData(info, serverExtras);
         listener.onSuccess(info);
     }

@@ -2,6 +2,8 @@ package com.anythink.network.adx;
 
 import com.anythink.core.api.ATInitMediation;
 
+import java.util.Map;
+
 /**
  * The Adx network's init manager. Adx ads come from the host's own ad module, so there is no SDK
  * to start; the manager names the network.
@@ -21,5 +23,11 @@ public class AdxATInitManager extends ATInitMediation {
 
     public String getNetworkName() {
         return "Adx";
+    }
+
+    /** The unit id under key in the adapter's server extras; empty when there is none. */
+    static String unitIdOf(Map<String, Object> serverExtras, String key) {
+        Object id = serverExtras != null ? serverExtras.get(key) : null;
+        return id != null ? id.toString() : "";
     }
 }

@@ -39,8 +39,7 @@ public class AdxATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
-        Object id = serverExtras != null ? serverExtras.get(_u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(encodedTable, 0, 7, 1513)) : null;
-        placementId = id != null ? id.toString() : "";
+        placementId = AdxATInitManager.unitIdOf(serverExtras, _u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(encodedTable, 0, 7, 1513));
         if (placementId.isEmpty()) {
             notifyATLoadFail("-1", "unit id is empty");
             return;
@@ -60,8 +59,8 @@ public class AdxATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     @Override
     public void getBidRequestInfo(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras,
                                   ATBidRequestInfoListener listener) {
-        Object id = serverExtras != null ? serverExtras.get(_u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(encodedTable, 0, 7, 1513)) : null;
-        AdxBidRequestInfo info = new AdxBidRequestInfo(context, id != null ? id.toString() : "");
+        AdxBidRequestInfo info = new AdxBidRequestInfo(context,
+                AdxATInitManager.unitIdOf(serverExtras, _u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(encodedTable, 0, 7, 1513)));
         GdtReflectionHelper.fillInterstitial(info, serverExtras);
         listener.onSuccess(info);
     }
