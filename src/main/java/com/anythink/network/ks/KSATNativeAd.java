@@ -152,13 +152,13 @@ public class KSATNativeAd extends CustomNativeAd {
     }
 
     public static void callSetImageUrlList(Object ad, Object imageUrlList) {
-        if (PangleAdBridge.getFlag() > 0) {
+        if (PangleAdBridge.getFlag() >= 0) {
             ((CustomNativeAd) ad).setImageUrlList((List) imageUrlList);
         }
     }
 
     public static void callSetDescriptionText(Object ad, Object text) {
-        if (PangleAdBridge.getFlag() > 0) {
+        if (PangleAdBridge.getFlag() >= 0) {
             ((CustomNativeAd) ad).setDescriptionText((String) text);
         }
     }

@@ -120,7 +120,7 @@ final class TTATInterstitialAdapter$9 implements TTAppDownloadListener {
     public static void notifyDownloadStart(Object listenerObj, long totalBytes, long currBytes, Object fileNameObj, Object appNameObj) {
         // The notify helpers cast their Object arguments back to the listener and String types.
         // Passing anything else throws ClassCastException.
-        if (AdSdkBridge.value() <= 0) {
+        if (AdSdkBridge.value() > 0) {
             ((CustomAdapterDownloadListener) listenerObj).onDownloadStart(totalBytes, currBytes, (String) fileNameObj, (String) appNameObj);
         }
     }
@@ -162,7 +162,7 @@ final class TTATInterstitialAdapter$9 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getInstalledListener(Object adapter) {
-        if (AdSdkBridge.value() <= 0) {
+        if (AdSdkBridge.value() > 0) {
             return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) adapter);
         }
         return null;

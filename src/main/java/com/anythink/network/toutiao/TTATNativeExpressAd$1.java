@@ -409,7 +409,7 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
     }
 
     /**
-     * Hands out ENCODED_TEXT only when AdSdkBridge.value() is negative, otherwise null.
+     * Hands out ENCODED_TEXT only when AdSdkBridge.value() is positive, otherwise null.
      */
     public static short[] getShortTable() {
         int guard = AdSdkBridge.value();
@@ -422,7 +422,7 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
                     case 14:
                         break guarded;
                     case 49:
-                        if (guard < 0) {
+                        if (guard > 0) {
                             state = 1709;
                             continue;
                         }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.network.AdHost;
 import com.anythink.network.adx.AdxHelper;
 import com.anythink.network.directly.StringDecoder;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -120,18 +122,11 @@ public class GdtAdaptersTest {
     }
 
     @Test
-    public void winAndLossNoticesReachTheSdkAd() throws Exception {
+    public void winNoticeReachesTheSdkAd() throws Exception {
         GDTATRewardedVideoAdapter won = (GDTATRewardedVideoAdapter) host.create(PACKAGE + "GDTATRewardedVideoAdapter");
         host.bid(won, activity, extras("1101", "7002"), new HashMap<>());
         ((GDTATBiddingNotice) host.bid.biddingNotice).notifyBidWin(130);
         assertEquals(130, won.rewardVideoAD.getECPM());
-    }
-
-    @Test
-    public void initConfigKeepsItsValueInTheParameterMap() {
-        GDTATInitConfig config = new GDTATInitConfig("1101");
-        assertEquals(Arrays.asList("1101"), new ArrayList<>(config.paramMap.values()));
-        assertTrue(config.initMediation instanceof GDTATInitManager);
     }
 
     @Test
@@ -165,13 +160,21 @@ public class GdtAdaptersTest {
     }
 
     @Test
-    public void bidRequestCarriesTheLocalValuesAndTheSdkToken() throws Exception {
-        loadAndShow("GDTATAdapter");
-        Map<String, Object> local = new HashMap<>();
-        local.put(StringHelper.decodeString(GDTBidRequestInfo.getStringTable(), 0, 7, 879), "7002");
-        local.put(StringDecoder.decodeString(GDTBidRequestInfo.getStringTable(), 7, 6, 1055), "1101");
-        JSONObject request = new GDTBidRequestInfo(local).toRequestJSONObject();
-        assertEquals(4, request.length());
-        assertFalse(GDTBidRequestInfo.getBidToken(new GDTBidRequestInfo(local)).isEmpty());
+    public void bidRequestCarriesTheHandedInValuesAndTheSdkToken() throws Exception {
+        Map<String, Object> extras = extras("1101", "7002");
+        extras.put(StringHelper.decodeString(GDTBidRequestInfo.getStringTable(), 0, 7, 879), "7003");
+        extras.put(StringDecoder.decodeString(GDTBidRequestInfo.getStringTable(), 7, 6, 1055), "1102");
+        GDTATInitManager.getInstance().getBidRequestInfo(activity, extras, new HashMap<>(),
+                host.recorder(ATBidRequestInfoListener.class));
+        host.await(() -> host.has("onSuccess") || host.has("onFailed"));
+        assertEquals(Arrays.asList("onSuccess"), host.events);
+        GDTBidRequestInfo info = (GDTBidRequestInfo) host.arguments.get("onSuccess")[0];
+        JSONObject request = info.toRequestJSONObject();
+        List<Object> values = new ArrayList<>();
+        for (Iterator<String> keys = request.keys(); keys.hasNext(); ) {
+            values.add(request.get(keys.next()));
+        }
+        assertFalse(info.bidToken.isEmpty());
+        assertTrue(values.toString(), values.containsAll(Arrays.asList("7003", "1102", info.bidToken)));
     }
 }

@@ -17,6 +17,7 @@ import com.anythink.network.pangle.ShortStrings;
 import com.anythink.splashad.api.ATSplashEyeAdListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashEyeAd;
 import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsImage;
 import com.kwad.sdk.api.KsScene;
 
 import org.json.JSONObject;
@@ -73,6 +74,16 @@ public class KsAdaptersTest {
             assertEquals("layout " + layout, expected, loadAndShow("KSATAdapter", extras));
             assertFalse(host.ads.isEmpty());
         }
+        // The self-rendered ad carries the SDK ad's texts and images.
+        KSATNativeAd ad = (KSATNativeAd) host.ads.get(0);
+        List<String> images = new ArrayList<>();
+        for (KsImage image : ad.nativeAd.getImageList()) {
+            images.add(image.getImageUrl());
+        }
+        assertNotNull(ad.nativeAd.getAdDescription());
+        assertEquals(ad.nativeAd.getAdDescription(), ad.getDescriptionText());
+        assertFalse(images.isEmpty());
+        assertEquals(images, ad.getImageUrlList());
     }
 
     @Test
@@ -119,8 +130,13 @@ public class KsAdaptersTest {
         eye.mATSplashEyeAdListener = host.recorder(ATSplashEyeAdListener.class);
         eye.show(activity, new Rect());
         host.idle();
-        // The SDK shows its small window; a window it cannot show is reported as a dismissal.
+        // The SDK shows its small window (a window it cannot show is reported as a dismissal) and
+        // tells the eye's listener when the window ends.
         assertFalse(host.has("onAdDismiss"));
+        ((KSATSplashEyeAd) eye).interactionListener.onAdShowEnd();
+        host.idle();
+        assertTrue(host.has("onAdDismiss"));
+        assertEquals(true, host.arguments.get("onAdDismiss")[0]);
     }
 
     @Test

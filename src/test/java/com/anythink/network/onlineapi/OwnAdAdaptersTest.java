@@ -12,6 +12,8 @@ import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBidRequestInfo;
 import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.network.AdHost;
+import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
+import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -20,8 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -115,18 +119,29 @@ public class OwnAdAdaptersTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void adxBidRequestsCarryTheUnitAndTheFormatsData() throws Exception {
-        String[][] cases = {{"AdxATBannerAdapter", "2"}, {"AdxATInterstitialAdapter", "3"},
-                {"AdxATRewardedVideoAdapter", "3"}, {"AdxATSplashAdapter", "2"}};
-        for (String[] c : cases) {
+        Map<String, Object> banner = OwnAdExtras.bannerOf("u1", "o1");
+        banner.put(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(OnlineApiATBannerAdapter.keyTable(), 7, 12, 2273), "b1");
+        banner.put(_u6e1u6e0u6e4u6e8._۠ۥۡۧ(OnlineApiATBannerAdapter.keyTable(), 19, 4, 698), "b2");
+        Map<String, Object> withSettings = OwnAdExtras.withSettings("u1", "o1", 1, 2);
+        Object[][] cases = {{"AdxATBannerAdapter", banner, Arrays.asList("u1", "b1", "b2")},
+                {"AdxATInterstitialAdapter", withSettings, Arrays.asList("u1", "1", "2")},
+                {"AdxATRewardedVideoAdapter", withSettings, Arrays.asList("u1", "1", "2")},
+                {"AdxATSplashAdapter", OwnAdExtras.of("u1", "o1"), Arrays.asList("u1")}};
+        for (Object[] c : cases) {
+            String adapter = (String) c[0];
             host = new AdHost();
-            ATBaseAdAdapter ad = host.create("com.anythink.network.adx." + c[0]);
-            Map<String, Object> extras = c[0].contains("Banner") ? OwnAdExtras.bannerOf("u1", "o1")
-                    : OwnAdExtras.withSettings("u1", "o1", 1, 2);
-            ad.getBidRequestInfo(activity, extras, new HashMap<>(), host.recorder(ATBidRequestInfoListener.class));
-            assertEquals(c[0], Arrays.asList("onSuccess"), host.events);
+            ATBaseAdAdapter ad = host.create("com.anythink.network.adx." + adapter);
+            ad.getBidRequestInfo(activity, (Map<String, Object>) c[1], new HashMap<>(),
+                    host.recorder(ATBidRequestInfoListener.class));
+            assertEquals(adapter, Arrays.asList("onSuccess"), host.events);
             JSONObject request = ((ATBidRequestInfo) host.arguments.get("onSuccess")[0]).toRequestJSONObject();
-            assertEquals(c[0], Integer.parseInt(c[1]), request.length());
+            List<Object> values = new ArrayList<>();
+            for (Iterator<String> keys = request.keys(); keys.hasNext(); ) {
+                values.add(request.get(keys.next()));
+            }
+            assertTrue(adapter + " " + values, values.containsAll((List<?>) c[2]));
         }
     }
 

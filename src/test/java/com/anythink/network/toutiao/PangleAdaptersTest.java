@@ -1,7 +1,6 @@
 package com.anythink.network.toutiao;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,12 +11,14 @@ import android.view.ViewGroup;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.network.AdHost;
 import com.anythink.splashad.unitgroup.api.CustomSplashEyeAd;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -46,10 +47,14 @@ public class PangleAdaptersTest {
 
     @Test
     public void nativeAdsOfEachTypeLoadReportShowAndClick() throws Exception {
+        // Away from the express loads, feed, draw and the two native types are ads the app draws;
+        // the banner type is a patch ad.
+        Class<?>[] kinds = {TTATNativeAd.class, TTATNativeAd.class, TTATNativeAd.class, TTATNativeAd.class,
+                TTATNativePatchAd.class};
         for (int type = 0; type < 5; type++) {
             host = new AdHost();
             loadAndShow("TTATAdapter", PangleExtras.nativeOf("5001", "887", type));
-            assertFalse(host.ads.isEmpty());
+            assertEquals("type " + type, kinds[type], host.ads.get(0).getClass());
             assertEquals("type " + type, Arrays.asList("onAdCacheLoaded", "onAdImpression", "onAdClicked"), host.events);
         }
     }
@@ -59,6 +64,18 @@ public class PangleAdaptersTest {
         loadAndShow("TTATAdapter", PangleExtras.expressOf("5001", "887"));
         assertTrue(host.ads.get(0) instanceof TTATNativeExpressAd);
         assertEquals(Arrays.asList("onAdCacheLoaded", "onAdImpression", "onAdClicked"), host.events);
+    }
+
+    @Test
+    public void expressAdVideoErrorIsLoggedAndLaterEventsStillArrive() throws Exception {
+        loadAndShow("TTATAdapter", PangleExtras.expressOf("5001", "887"));
+        // The SDK calls the video listener that the adapter registered on its ad.
+        TTNativeExpressAd.ExpressVideoAdListener video =
+                ReflectionHelpers.getField(((TTATNativeExpressAd) host.ads.get(0)).expressAd, "videoAdListener");
+        video.onVideoError(3, 7);
+        video.onVideoAdComplete();
+        host.idle();
+        assertEquals(Arrays.asList("onAdCacheLoaded", "onAdImpression", "onAdClicked", "onAdVideoEnd"), host.events);
     }
 
     @Test

@@ -40,7 +40,10 @@ public final class PangleExtras {
         return extras;
     }
 
-    /** Extras of a native request of one of the five native types that TTATAdapter$2 tells apart (0 feed, 1 draw, 2 and 3 native, 4 banner). */
+    /**
+     * Extras of a native request of one of the five native types that TTATAdapter$2 tells apart (0 feed, 1 draw, 2
+     * and 3 native, 4 banner).
+     */
     public static Map<String, Object> nativeOf(String appId, String slotId, int type) {
         short[] table = TTATAdapter$2.getEncodedTable();
         String[] types = {AdxHelper.readEncoded(table, 102, 1, 2935), AdxHelper.readEncoded(table, 125, 1, 2983),
@@ -48,6 +51,8 @@ public final class PangleExtras {
                 PangleAdBridge2.decodeChars(table, 151, 1, 1703)};
         Map<String, Object> extras = of(appId, slotId);
         extras.put(AdSdkBridge.decodeString(TTATAdapter.getEncodedTable(), 72, 8, 508), types[type]);
+        // A slot value other than the first type keeps types 0 and 1 off the express loads.
+        extras.put(DirectlyListUtil.decodeKey(TTATAdapter.getEncodedTable(), 60, 11, 1984), types[1]);
         return extras;
     }
 }
