@@ -175,6 +175,6 @@ public class GdtAdaptersTest {
             values.add(request.get(keys.next()));
         }
         assertFalse(info.bidToken.isEmpty());
-        assertTrue(values.toString(), values.containsAll(Arrays.asList("7003", "1102", info.bidToken)));
+        assertTrue(values.containsAll(Arrays.asList("7003", "1102", info.bidToken)));
     }
 }

@@ -141,7 +141,7 @@ public class OwnAdAdaptersTest {
             for (Iterator<String> keys = request.keys(); keys.hasNext(); ) {
                 values.add(request.get(keys.next()));
             }
-            assertTrue(adapter + " " + values, values.containsAll((List<?>) c[2]));
+            assertTrue(adapter, values.containsAll((List<?>) c[2]));
         }
     }
 

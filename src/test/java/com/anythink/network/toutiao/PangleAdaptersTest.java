@@ -11,6 +11,9 @@ import android.view.ViewGroup;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.network.AdHost;
 import com.anythink.splashad.unitgroup.api.CustomSplashEyeAd;
+import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import org.junit.Before;
@@ -47,14 +50,17 @@ public class PangleAdaptersTest {
 
     @Test
     public void nativeAdsOfEachTypeLoadReportShowAndClick() throws Exception {
-        // Away from the express loads, feed, draw and the two native types are ads the app draws;
-        // the banner type is a patch ad.
-        Class<?>[] kinds = {TTATNativeAd.class, TTATNativeAd.class, TTATNativeAd.class, TTATNativeAd.class,
-                TTATNativePatchAd.class};
+        // Away from the express loads each type is an ad the app draws, around the SDK ad of its load
+        // (feed, draw, the two native types, and the patch ad of the banner type).
+        Class<?>[][] kinds = {{TTATNativeAd.class, TTFeedAd.class}, {TTATNativeAd.class, TTDrawFeedAd.class},
+                {TTATNativeAd.class, TTNativeAd.class}, {TTATNativeAd.class, TTNativeAd.class},
+                {TTATNativePatchAd.class, TTFeedAd.class}};
         for (int type = 0; type < 5; type++) {
             host = new AdHost();
             loadAndShow("TTATAdapter", PangleExtras.nativeOf("5001", "887", type));
-            assertEquals("type " + type, kinds[type], host.ads.get(0).getClass());
+            TTATNativeAd ad = (TTATNativeAd) host.ads.get(0);
+            assertEquals("type " + type, Arrays.asList(kinds[type]),
+                    Arrays.asList(ad.getClass(), ad.ttNativeAd.getClass()));
             assertEquals("type " + type, Arrays.asList("onAdCacheLoaded", "onAdImpression", "onAdClicked"), host.events);
         }
     }
