@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATBidRequestInfo;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
@@ -29,12 +30,16 @@ import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -192,6 +197,21 @@ public final class AdHost {
             assertNotNull(adapter, error[0]);
             assertFalse(adapter, ((String) error[1]).isEmpty());
         }
+    }
+
+    /**
+     * Waits for the bid request info listener's answer, which must be a success, and gives the
+     * values of the request it carries.
+     */
+    public List<Object> bidRequestValues() throws JSONException {
+        await(() -> has("onSuccess") || has("onFailed"));
+        assertEquals(Collections.singletonList("onSuccess"), events);
+        JSONObject request = ((ATBidRequestInfo) arguments.get("onSuccess")[0]).toRequestJSONObject();
+        List<Object> values = new ArrayList<>();
+        for (Iterator<String> keys = request.keys(); keys.hasNext(); ) {
+            values.add(request.get(keys.next()));
+        }
+        return values;
     }
 
     public boolean has(String event) {

@@ -14,17 +14,14 @@ import com.anythink.network.adx.AdxHelper;
 import com.anythink.network.directly.StringDecoder;
 import com.anythink.network.pangle.StringHelper;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -166,14 +163,8 @@ public class GdtAdaptersTest {
         extras.put(StringDecoder.decodeString(GDTBidRequestInfo.getStringTable(), 7, 6, 1055), "1102");
         GDTATInitManager.getInstance().getBidRequestInfo(activity, extras, new HashMap<>(),
                 host.recorder(ATBidRequestInfoListener.class));
-        host.await(() -> host.has("onSuccess") || host.has("onFailed"));
-        assertEquals(Arrays.asList("onSuccess"), host.events);
+        List<Object> values = host.bidRequestValues();
         GDTBidRequestInfo info = (GDTBidRequestInfo) host.arguments.get("onSuccess")[0];
-        JSONObject request = info.toRequestJSONObject();
-        List<Object> values = new ArrayList<>();
-        for (Iterator<String> keys = request.keys(); keys.hasNext(); ) {
-            values.add(request.get(keys.next()));
-        }
         assertFalse(info.bidToken.isEmpty());
         assertTrue(values.containsAll(Arrays.asList("7003", "1102", info.bidToken)));
     }

@@ -10,7 +10,6 @@ import android.graphics.Rect;
 import android.widget.FrameLayout;
 
 import com.anythink.core.api.ATBaseAdAdapter;
-import com.anythink.core.api.ATBidRequestInfo;
 import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.network.AdHost;
 import com.anythink.network.pangle.ShortStrings;
@@ -20,7 +19,6 @@ import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsImage;
 import com.kwad.sdk.api.KsScene;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -167,13 +164,7 @@ public class KsAdaptersTest {
     public void bidRequestInfoCarriesTheSdkToken() throws Exception {
         ATBidRequestInfoListener listener = host.recorder(ATBidRequestInfoListener.class);
         KSATInitManager.getInstance().getBidRequestInfo(activity, extras("5301", "9001"), new HashMap<>(), listener);
-        host.await(() -> host.has("onSuccess") || host.has("onFailed"));
-        assertEquals(Arrays.asList("onSuccess"), host.events);
-        JSONObject request = ((ATBidRequestInfo) host.arguments.get("onSuccess")[0]).toRequestJSONObject();
-        List<Object> values = new ArrayList<>();
-        for (Iterator<String> keys = request.keys(); keys.hasNext(); ) {
-            values.add(request.get(keys.next()));
-        }
+        List<Object> values = host.bidRequestValues();
         String token = KsAdSDK.getLoadManager().getBidRequestTokenV2(new KsScene.Builder(9001).adNum(1).build());
         assertTrue(values.toString(), values.contains(token));
     }

@@ -9,23 +9,19 @@ import android.app.Activity;
 import android.util.DisplayMetrics;
 
 import com.anythink.core.api.ATBaseAdAdapter;
-import com.anythink.core.api.ATBidRequestInfo;
 import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.network.AdHost;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -135,13 +131,7 @@ public class OwnAdAdaptersTest {
             ATBaseAdAdapter ad = host.create("com.anythink.network.adx." + adapter);
             ad.getBidRequestInfo(activity, (Map<String, Object>) c[1], new HashMap<>(),
                     host.recorder(ATBidRequestInfoListener.class));
-            assertEquals(adapter, Arrays.asList("onSuccess"), host.events);
-            JSONObject request = ((ATBidRequestInfo) host.arguments.get("onSuccess")[0]).toRequestJSONObject();
-            List<Object> values = new ArrayList<>();
-            for (Iterator<String> keys = request.keys(); keys.hasNext(); ) {
-                values.add(request.get(keys.next()));
-            }
-            assertTrue(adapter, values.containsAll((List<?>) c[2]));
+            assertTrue(adapter, host.bidRequestValues().containsAll((List<?>) c[2]));
         }
     }
 
