@@ -70,6 +70,11 @@ public class UnifiedInterstitialAD extends LiteAbstractAD {
         play();
     }
 
+    /** Releases the ad: it is no longer ready to show. */
+    public void destroy() {
+        loaded = false;
+    }
+
     private void load() {
         if (!hasPosId()) {
             post(() -> listener.onNoAD(new AdError(ERROR_NO_POS_ID, "placement id is empty")));

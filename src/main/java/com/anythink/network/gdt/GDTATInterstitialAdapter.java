@@ -95,6 +95,9 @@ public class GDTATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public void destory() {
+        if (interstitialAD != null) {
+            interstitialAD.destroy();
+        }
         interstitialAD = null;
     }
 

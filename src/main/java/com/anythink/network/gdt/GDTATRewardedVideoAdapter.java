@@ -183,6 +183,9 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     @Override
     public void destory() {
         rewardVideoAD = null;
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = null;
     }
 
