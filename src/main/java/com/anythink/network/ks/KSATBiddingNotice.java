@@ -56,6 +56,7 @@ public class KSATBiddingNotice implements ATBiddingNotice {
      */
     public void notifyBidLoss(String lossCode, double winPrice, Map<String, Object> extra) {
         AdExposureFailedReason reason = new AdExposureFailedReason();
+        reason.winEcpm = (int) Math.round(winPrice);
         if (ksAd instanceof KsNativeAd) {
             ((KsNativeAd) ksAd).reportAdExposureFailed(STATUS_BID_LOST, reason);
         } else if (ksAd instanceof KsFeedAd) {
