@@ -252,15 +252,9 @@ final class TTATInterstitialAdapter$7 implements Runnable {
                         sizeModeOf(adapterOf(this))))) {
                     // A width or height of zero or less means it is unset or failed to parse, and
                     // the screen dimension replaces it.
-                    if (width <= 0) {
-                        width = screenWidth;
-                    }
-                    if (height <= 0) {
-                        height = screenHeight;
-                    }
                     PangleSlotBridge.setImageAcceptedSize(ttatCustomAdSlotBuilder,
-                            dipToPx(contextOf(this), width),
-                            dipToPx(contextOf(this), height));
+                            width <= 0 ? screenWidth : dipToPx(contextOf(this), width),
+                            height <= 0 ? screenHeight : dipToPx(contextOf(this), height));
                 }
             } catch (Throwable e) {
                 PangleLoadBridge.printStackTrace(e);

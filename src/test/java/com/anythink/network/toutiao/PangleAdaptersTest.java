@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.network.AdHost;
 import com.anythink.splashad.unitgroup.api.CustomSplashEyeAd;
+import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
@@ -91,6 +94,19 @@ public class PangleAdaptersTest {
         loadAndShow("TTATInterstitialAdapter", extras);
         assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onInterstitialAdShow",
                 "onInterstitialAdVideoStart", "onInterstitialAdVideoEnd", "onInterstitialAdClose"), host.events);
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void fullScreenVideoWithoutASizeAcceptsTheScreenSize() throws Exception {
+        Map<String, Object> extras = PangleExtras.of("5001", "887");
+        extras.put(TTATConst.KEY_INTERSTITIAL_TYPE, "2");
+        TTATInterstitialAdapter adapter = (TTATInterstitialAdapter) host.create(PACKAGE + "TTATInterstitialAdapter");
+        host.load(adapter, activity, extras, new HashMap<>());
+        AdSlot slot = ReflectionHelpers.getField(adapter.fullScreenVideoAd, "slot");
+        DisplayMetrics screen = activity.getResources().getDisplayMetrics();
+        assertEquals(Arrays.asList(screen.widthPixels, screen.heightPixels),
+                Arrays.asList(slot.getImgAcceptedWidth(), slot.getImgAcceptedHeight()));
     }
 
     @Test
