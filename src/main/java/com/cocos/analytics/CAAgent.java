@@ -55,9 +55,11 @@ public final class CAAgent {
         }
     }
 
-    public static void onDestroy() {
+    /** The recorder stops with the game; a game opened again starts a new one. */
+    public static synchronized void onDestroy() {
         if (isInited()) {
             instance.recorder.c();
+            instance = null;
         }
     }
 

@@ -166,6 +166,8 @@ public final class a_2 {
             // false.
             g.d("playTime", String.valueOf(i));
         }
+        a.shutdown();
+        b.shutdown();
     }
     
     // 停止时长统计

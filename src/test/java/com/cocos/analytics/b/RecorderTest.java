@@ -102,6 +102,17 @@ public class RecorderTest {
     }
 
     @Test
+    public void closingTheGameStopsTheRecorderAndAReopenedGameRecordsAgain() throws Exception {
+        a_2 closed = recorder();
+        app.pause().stop().destroy();
+        assertTrue(closed.a.isShutdown() && closed.b.isShutdown());
+
+        app = Robolectric.buildActivity(AppActivity.class).setup();
+        CAAgent.onEvent("level_start", "{}");
+        await(() -> receiver.received.size() == 1);
+    }
+
+    @Test
     public void playTimeCountsWhileResumedAndIsStored() throws Exception {
         await(() -> a_2.a() >= 2);
         app.pause();
