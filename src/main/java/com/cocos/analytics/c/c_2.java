@@ -47,8 +47,9 @@ public final class c_2 {
     public static c_2 d(String content) {
         Context context = CAAgent.sharedInstance().getContext();
         String address = System.getProperty("cocos.analytics.url", context.getString(R.string.analytics_url));
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
+            connection = (HttpURLConnection) new URL(address).openConnection();
             connection.setConnectTimeout(5000);
             connection.setReadTimeout(5000);
             connection.setDoOutput(true);
@@ -61,6 +62,9 @@ public final class c_2 {
             connection.disconnect();
             return new c_2(code / 100 == 2, code >= 500);
         } catch (IOException e) {
+            if (connection != null) {
+                connection.disconnect();
+            }
             b_2.a(e);
             return null;
         }
