@@ -79,10 +79,19 @@ public class ChooserActivity extends Activity implements View.OnClickListener {
     public String initAssets(String  name) {
         String info = "";
         AssetManager asset = this.getAssets();
+        InputStream in = null;
         try{
-            info = getString(asset.open(name));
+            in = asset.open(name);
+            info = getString(in);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                }
+            }
         }
         return info;
     }
