@@ -50,7 +50,7 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
     }
 
     public boolean isValid() {
-        return !ParamHelper.isValidToken(getBidToken(this));
+        return !ParamHelper.isEmptyToken(getBidToken(this));
     }
 
     @Override

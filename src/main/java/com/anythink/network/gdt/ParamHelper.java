@@ -15,8 +15,8 @@ public final class ParamHelper {
         return ((Map) map).get(key);
     }
 
-    // True for a null or empty token; the caller negates it for isValid.
-    public static boolean isValidToken(Object token) {
+    // True for a null or empty token; isValid negates it.
+    public static boolean isEmptyToken(Object token) {
         return TextUtils.isEmpty((CharSequence) token);
     }
 }
