@@ -83,7 +83,7 @@ final class AdDownloadListener implements TTAppDownloadListener {
         } else {
             return;
         }
-        invokeOnInstalledFinish(downloadListener, totalBytes, fileName, appName);
+        invokeOnDownloadFinish(downloadListener, totalBytes, fileName, appName);
     }
 
     @Override
@@ -276,10 +276,7 @@ final class AdDownloadListener implements TTAppDownloadListener {
         return null;
     }
 
-    /**
-     * Despite the name, this forwards to onDownloadFinish, not onInstalled.
-     */
-    public static void invokeOnInstalledFinish(Object listener, long totalBytes, Object fileName, Object appName) {
+    public static void invokeOnDownloadFinish(Object listener, long totalBytes, Object fileName, Object appName) {
         if (AdSdkBridge3.status() >= 0) {
             ((CustomAdapterDownloadListener) listener).onDownloadFinish(totalBytes, (String) fileName, (String) appName);
         }
