@@ -71,7 +71,7 @@ public final class CAAgent {
         try {
             instance.recorder.a(new com.cocos.analytics.a.a_2(name, new JSONObject(params)));
         } catch (JSONException e) {
-            com.cocos.analytics.c.b_2.a(e);
+            com.cocos.analytics.c.AnalyticsLog.exception(e);
         }
     }
 }

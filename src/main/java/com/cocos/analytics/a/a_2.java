@@ -24,7 +24,7 @@ public final class a_2 {
             json.put("time", time);
             json.put("params", params);
         } catch (JSONException e) {
-            com.cocos.analytics.c.b_2.a(e);
+            com.cocos.analytics.c.AnalyticsLog.exception(e);
         }
         return json;
     }

@@ -70,7 +70,7 @@ public final class a_2 {
                 g.f();
             }
             if (!g.i()) {
-                com.cocos.analytics.c.b_2.b("checkAndUploadLog, database is not open!");                
+                com.cocos.analytics.c.AnalyticsLog.error("checkAndUploadLog, database is not open!");                
                 return 0;
             }
             String str = g.a("playTime");
@@ -86,7 +86,7 @@ public final class a_2 {
      */
     private synchronized void a(String id, String record) {
         if (!g.i()) {
-            com.cocos.analytics.c.b_2.b("addRecordToDataBase, database init failed!");
+            com.cocos.analytics.c.AnalyticsLog.error("addRecordToDataBase, database init failed!");
             return;
         }
         g.e(id, a(record));
@@ -121,7 +121,7 @@ public final class a_2 {
                 try {
                     a("userEvent", d.get(i).toString());
                 } catch (JSONException e) {
-                    com.cocos.analytics.c.b_2.a(e);
+                    com.cocos.analytics.c.AnalyticsLog.exception(e);
                 }
             }
             // A fresh array replaces the old one, so the next put starts from empty.
@@ -159,7 +159,7 @@ public final class a_2 {
     
     // 销毁时写入缓存事件并保存游戏时长
     public final void c() {
-        com.cocos.analytics.c.b_2.c("destroy...");
+        com.cocos.analytics.c.AnalyticsLog.debug("destroy...");
         g();
         if (g.i()) {
             // Saves the current counter even if ticking was off. Nothing is saved when g.i() is

@@ -17,13 +17,13 @@ final class b_2 implements Runnable {
         // Holds a_2.f for the whole check so it never overlaps the same check in f. The upload
         // itself runs later on s.b.
         synchronized(a_2.f) {
-            com.cocos.analytics.c.b_2.c("checkAndUploadLog");
+            com.cocos.analytics.c.AnalyticsLog.debug("checkAndUploadLog");
             if (CAAgent.isInited()) {
                 if (!g.i()) {
                     g.f();
                 }
                 if (!g.i()) {
-                    com.cocos.analytics.c.b_2.b("checkAndUploadLog, database is not open!");                
+                    com.cocos.analytics.c.AnalyticsLog.error("checkAndUploadLog, database is not open!");                
                     return;
                 }
                 s.g();

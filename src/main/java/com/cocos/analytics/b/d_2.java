@@ -34,7 +34,7 @@ final class d_2 implements Runnable {
         // Called with 10. Records not returned here stay for a later run started by b_2 or f.
         HashMap uploadRecords = g.b(10);
         if (uploadRecords.size() <= 0) {
-            com.cocos.analytics.c.b_2.c("data returned by queryRecordsByCount is empty!");
+            com.cocos.analytics.c.AnalyticsLog.debug("data returned by queryRecordsByCount is empty!");
             return;
         }
 
@@ -58,9 +58,9 @@ final class d_2 implements Runnable {
                 // 发送成功，删除日志
                 s.j++;
                 shouldDelete = true;
-                com.cocos.analytics.c.b_2.c("send log succeeded!");
+                com.cocos.analytics.c.AnalyticsLog.debug("send log succeeded!");
             } else {
-                com.cocos.analytics.c.b_2.c("send log failed!");
+                com.cocos.analytics.c.AnalyticsLog.debug("send log failed!");
                 // On failure the record is kept only when response.b() is true; otherwise it is
                 // deleted and never resent.
                 shouldDelete = !response.b();

@@ -16,13 +16,13 @@ final class f implements Runnable {
         // Runs the same check as b_2, but once after each buffered event instead of on the
         // 5-second schedule. It holds a_2.f for the same reason.
         synchronized(a_2.f) {
-            com.cocos.analytics.c.b_2.c("checkAndUploadLog");
+            com.cocos.analytics.c.AnalyticsLog.debug("checkAndUploadLog");
             if (CAAgent.isInited()) {
                 if (!g.i()) {
                     g.f();
                 }
                 if (!g.i()) {
-                    com.cocos.analytics.c.b_2.b("checkAndUploadLog, database is not open!");                
+                    com.cocos.analytics.c.AnalyticsLog.error("checkAndUploadLog, database is not open!");                
                     return;
                 }
                 s.g();

@@ -46,7 +46,7 @@ public final class g {
         try {
             db = new Helper(CAAgent.sharedInstance().getContext()).getWritableDatabase();
         } catch (RuntimeException e) {
-            com.cocos.analytics.c.b_2.a(e);
+            com.cocos.analytics.c.AnalyticsLog.exception(e);
         }
     }
 

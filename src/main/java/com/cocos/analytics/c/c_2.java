@@ -65,7 +65,7 @@ public final class c_2 {
             if (connection != null) {
                 connection.disconnect();
             }
-            b_2.a(e);
+            AnalyticsLog.exception(e);
             return null;
         }
     }
