@@ -69,7 +69,7 @@ public final class CAAgent {
             return;
         }
         try {
-            instance.recorder.a(new com.cocos.analytics.a.a_2(name, new JSONObject(params)));
+            instance.recorder.a(new com.cocos.analytics.a.AnalyticsEvent(name, new JSONObject(params)));
         } catch (JSONException e) {
             com.cocos.analytics.c.AnalyticsLog.exception(e);
         }

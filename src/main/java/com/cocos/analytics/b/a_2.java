@@ -130,12 +130,12 @@ public final class a_2 {
     }
     
     // 缓存事件并触发上报检查
-    public final void a(com.cocos.analytics.a.a_2 event) {
+    public final void a(com.cocos.analytics.a.AnalyticsEvent event) {
         if (d == null) {
             return;
         }
         synchronized (e) {
-            d.put(event.b());
+            d.put(event.toJson());
             // Queues f on the scheduler thread, so the flush and upload check run after any tasks
             // already queued, not on the caller's thread.
             a.execute(new f(this));

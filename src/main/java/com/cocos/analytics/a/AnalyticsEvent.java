@@ -6,18 +6,18 @@ import org.json.JSONObject;
 /**
  * One analytics event: its name, its parameters and the time it was made.
  */
-public final class a_2 {
+public final class AnalyticsEvent {
     private final String name;
     private final JSONObject params;
     private final long time = System.currentTimeMillis();
 
-    public a_2(String name, JSONObject params) {
+    public AnalyticsEvent(String name, JSONObject params) {
         this.name = name;
         this.params = params;
     }
 
     // 事件的JSON
-    public JSONObject b() {
+    public JSONObject toJson() {
         JSONObject json = new JSONObject();
         try {
             json.put("event", name);
