@@ -25,7 +25,7 @@ final class d_2 implements Runnable {
             return;
         }
         // 检查网络状态
-        if (!com.cocos.analytics.c.c_2.a(CAAgent.sharedInstance().getContext())) {
+        if (!com.cocos.analytics.c.UploadResult.isNetworkAvailable(CAAgent.sharedInstance().getContext())) {
             // Calls g.l(100) before leaving, as on the normal exit path.
             g.l(100);
             return;
@@ -48,22 +48,22 @@ final class d_2 implements Runnable {
             Number keyId = (Number) sortedList.get(i);
             String content = (String)uploadRecords.get(keyId);
 
-            com.cocos.analytics.c.c_2 response = com.cocos.analytics.c.c_2.d(content);
+            com.cocos.analytics.c.UploadResult response = com.cocos.analytics.c.UploadResult.send(content);
             boolean shouldDelete = false;
             // With a null response the record is kept for a later attempt.
             if (response == null) {
                 // 没有返回结果时保留记录
                 shouldDelete = false;
-            } else if (response.a()) {
+            } else if (response.isSuccess()) {
                 // 发送成功，删除日志
                 s.j++;
                 shouldDelete = true;
                 com.cocos.analytics.c.AnalyticsLog.debug("send log succeeded!");
             } else {
                 com.cocos.analytics.c.AnalyticsLog.debug("send log failed!");
-                // On failure the record is kept only when response.b() is true; otherwise it is
+                // On failure the record is kept only when response.shouldKeep() is true; otherwise it is
                 // deleted and never resent.
-                shouldDelete = !response.b();
+                shouldDelete = !response.shouldKeep();
             }
 
             // 从数据库中删除记录

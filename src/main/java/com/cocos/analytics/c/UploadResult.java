@@ -14,29 +14,29 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Upload of one record to the analytics server, and the server's answer: a() is success, b() says
+ * Upload of one record to the analytics server, and the server's answer: isSuccess() is success, shouldKeep() says
  * whether a failed record is worth keeping for a later try (the server was unavailable).
  * The address is the string resource analytics_url, or the system property cocos.analytics.url.
  */
-public final class c_2 {
+public final class UploadResult {
     private final boolean success;
     private final boolean keep;
 
-    private c_2(boolean success, boolean keep) {
+    private UploadResult(boolean success, boolean keep) {
         this.success = success;
         this.keep = keep;
     }
 
-    public boolean a() {
+    public boolean isSuccess() {
         return success;
     }
 
-    public boolean b() {
+    public boolean shouldKeep() {
         return keep;
     }
 
     // 网络是否可用
-    public static boolean a(Context context) {
+    public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager manager =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
@@ -44,7 +44,7 @@ public final class c_2 {
     }
 
     // 发送一条记录；无法连接时返回null
-    public static c_2 d(String content) {
+    public static UploadResult send(String content) {
         Context context = CAAgent.sharedInstance().getContext();
         String address = System.getProperty("cocos.analytics.url", context.getString(R.string.analytics_url));
         HttpURLConnection connection = null;
@@ -60,7 +60,7 @@ public final class c_2 {
             }
             int code = connection.getResponseCode();
             connection.disconnect();
-            return new c_2(code / 100 == 2, code >= 500);
+            return new UploadResult(code / 100 == 2, code >= 500);
         } catch (IOException e) {
             if (connection != null) {
                 connection.disconnect();
