@@ -3,7 +3,7 @@ package com.cocos.analytics;
 import android.content.Context;
 
 import com.cocos.analytics.b.a_2;
-import com.cocos.analytics.b.g;
+import com.cocos.analytics.b.LogDatabase;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,7 +26,7 @@ public final class CAAgent {
             return;
         }
         instance = new CAAgent(context);
-        g.f();
+        LogDatabase.open();
         // Play time is counted from the start; onResume and onPause switch the ticking.
         instance.recorder.a(true);
     }

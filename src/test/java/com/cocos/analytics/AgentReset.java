@@ -16,7 +16,7 @@ public final class AgentReset {
             }
             field(CAAgent.class, "instance").set(null, null);
         }
-        Field db = field(Class.forName("com.cocos.analytics.b.g"), "db");
+        Field db = field(Class.forName("com.cocos.analytics.b.LogDatabase"), "db");
         if (db.get(null) != null) {
             ((SQLiteDatabase) db.get(null)).close();
             db.set(null, null);

@@ -64,16 +64,16 @@ public final class a_2 {
 
     // 从数据库读取已记录的游戏时长
     public static int a() {
-        // Held so this read is ordered with the upload checks that call the same g methods.
+        // Held so this read is ordered with the upload checks that call the same LogDatabase methods.
         synchronized(f) {
-            if (!g.i()) {
-                g.f();
+            if (!LogDatabase.isOpen()) {
+                LogDatabase.open();
             }
-            if (!g.i()) {
+            if (!LogDatabase.isOpen()) {
                 com.cocos.analytics.c.AnalyticsLog.error("checkAndUploadLog, database is not open!");                
                 return 0;
             }
-            String str = g.a("playTime");
+            String str = LogDatabase.getValue("playTime");
             if (str == null) return 0;
             // The stored text must parse as an int; otherwise NumberFormatException reaches the
             // caller.
@@ -85,11 +85,11 @@ public final class a_2 {
      * Synchronized on this instance. A null record string is passed on as null bytes.
      */
     private synchronized void a(String id, String record) {
-        if (!g.i()) {
+        if (!LogDatabase.isOpen()) {
             com.cocos.analytics.c.AnalyticsLog.error("addRecordToDataBase, database init failed!");
             return;
         }
-        g.e(id, a(record));
+        LogDatabase.addRecord(id, a(record));
     }
     
     /**
@@ -161,10 +161,10 @@ public final class a_2 {
     public final void c() {
         com.cocos.analytics.c.AnalyticsLog.debug("destroy...");
         g();
-        if (g.i()) {
-            // Saves the current counter even if ticking was off. Nothing is saved when g.i() is
+        if (LogDatabase.isOpen()) {
+            // Saves the current counter even if ticking was off. Nothing is saved when LogDatabase.isOpen() is
             // false.
-            g.d("playTime", String.valueOf(i));
+            LogDatabase.putValue("playTime", String.valueOf(i));
         }
         a.shutdown();
         b.shutdown();

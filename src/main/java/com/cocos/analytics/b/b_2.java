@@ -19,15 +19,15 @@ final class b_2 implements Runnable {
         synchronized(a_2.f) {
             com.cocos.analytics.c.AnalyticsLog.debug("checkAndUploadLog");
             if (CAAgent.isInited()) {
-                if (!g.i()) {
-                    g.f();
+                if (!LogDatabase.isOpen()) {
+                    LogDatabase.open();
                 }
-                if (!g.i()) {
+                if (!LogDatabase.isOpen()) {
                     com.cocos.analytics.c.AnalyticsLog.error("checkAndUploadLog, database is not open!");                
                     return;
                 }
                 s.g();
-                if (g.k() > 0) {
+                if (LogDatabase.count() > 0) {
                     // Submits only when no earlier d_2 is pending or running, so uploads never
                     // overlap.
                     if (s.c == null || s.c.isDone()) {

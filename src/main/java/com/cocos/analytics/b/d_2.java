@@ -18,21 +18,21 @@ final class d_2 implements Runnable {
 
     @Override
     public void run() {
-        if (!g.i()) {
+        if (!LogDatabase.isOpen()) {
             return;
         }
-        if (g.k() == 0) {
+        if (LogDatabase.count() == 0) {
             return;
         }
         // 检查网络状态
         if (!com.cocos.analytics.c.UploadResult.isNetworkAvailable(CAAgent.sharedInstance().getContext())) {
-            // Calls g.l(100) before leaving, as on the normal exit path.
-            g.l(100);
+            // Calls LogDatabase.keepNewest(100) before leaving, as on the normal exit path.
+            LogDatabase.keepNewest(100);
             return;
         }
 
         // Called with 10. Records not returned here stay for a later run started by b_2 or f.
-        HashMap uploadRecords = g.b(10);
+        HashMap uploadRecords = LogDatabase.queryRecordsByCount(10);
         if (uploadRecords.size() <= 0) {
             com.cocos.analytics.c.AnalyticsLog.debug("data returned by queryRecordsByCount is empty!");
             return;
@@ -68,11 +68,11 @@ final class d_2 implements Runnable {
 
             // 从数据库中删除记录
             if (shouldDelete) {
-                g.h(keyId.intValue());
+                LogDatabase.deleteRecord(keyId.intValue());
             }
         }
 
-        g.l(100);
+        LogDatabase.keepNewest(100);
     }
 
     private a_2 s;

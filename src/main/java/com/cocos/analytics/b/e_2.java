@@ -13,14 +13,14 @@ final class e_2 implements Runnable {
 
     @Override
     public final void run() {
-        if (!g.i()) {
+        if (!LogDatabase.isOpen()) {
             return;
         }
         long now=(new Date()).getTime();
         // Increments in memory first, then stores the whole running total as text under
         // "playTime".
         s.i++;
-        g.d("playTime", String.valueOf(s.i));
+        LogDatabase.putValue("playTime", String.valueOf(s.i));
     }
     
     private a_2 s;

@@ -18,15 +18,15 @@ final class f implements Runnable {
         synchronized(a_2.f) {
             com.cocos.analytics.c.AnalyticsLog.debug("checkAndUploadLog");
             if (CAAgent.isInited()) {
-                if (!g.i()) {
-                    g.f();
+                if (!LogDatabase.isOpen()) {
+                    LogDatabase.open();
                 }
-                if (!g.i()) {
+                if (!LogDatabase.isOpen()) {
                     com.cocos.analytics.c.AnalyticsLog.error("checkAndUploadLog, database is not open!");                
                     return;
                 }
                 s.g();
-                if (g.k() > 0) {
+                if (LogDatabase.count() > 0) {
                     if (s.c == null || s.c.isDone()) {
                         s.c = s.b.submit(new d_2(s));
                     }

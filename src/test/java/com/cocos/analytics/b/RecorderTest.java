@@ -56,7 +56,7 @@ public class RecorderTest {
     }
 
     private static void addRecord(String content) {
-        g.e("userEvent", content.getBytes(StandardCharsets.UTF_8));
+        LogDatabase.addRecord("userEvent", content.getBytes(StandardCharsets.UTF_8));
     }
 
     @Test
@@ -66,7 +66,7 @@ public class RecorderTest {
         await(() -> receiver.received.size() == 1);
         assertEquals("level_start", receiver.received.get(0).getString("event"));
         assertEquals(3, receiver.received.get(0).getJSONObject("params").getInt("level"));
-        await(() -> g.k() == 0);
+        await(() -> LogDatabase.count() == 0);
         assertEquals(1, recorder().b());
     }
 
@@ -76,13 +76,13 @@ public class RecorderTest {
         receiver.unavailable = true;
         addRecord("{\"event\":\"kept\"}");
         CAAgent.onEvent("also_kept", "{}");
-        await(() -> g.k() == 2 && rec.c != null && rec.c.isDone());
+        await(() -> LogDatabase.count() == 2 && rec.c != null && rec.c.isDone());
         assertEquals(0, rec.b());
 
         receiver.unavailable = false;
         addRecord("not json");
         CAAgent.onEvent("sent", "{}");
-        await(() -> g.k() == 0);
+        await(() -> LogDatabase.count() == 0);
         assertEquals(3, receiver.received.size());
         assertEquals(3, rec.b());
     }
@@ -95,10 +95,10 @@ public class RecorderTest {
 
         CAAgent.onEvent("offline", "{}");
 
-        await(() -> g.k() == 1 && rec.c != null && rec.c.isDone());
+        await(() -> LogDatabase.count() == 1 && rec.c != null && rec.c.isDone());
         Thread.sleep(300);
         assertEquals(0, receiver.received.size());
-        assertEquals(1, g.k());
+        assertEquals(1, LogDatabase.count());
     }
 
     @Test

@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * 本地数据库：待上报的事件记录，以及按名称保存的值（如"playTime"）
  */
-public final class g {
+public final class LogDatabase {
     private static SQLiteDatabase db;
 
     private static final class Helper extends SQLiteOpenHelper {
@@ -34,13 +34,13 @@ public final class g {
     }
 
     // 数据库是否已打开
-    static synchronized boolean i() {
+    static synchronized boolean isOpen() {
         return db != null && db.isOpen();
     }
 
     // 打开数据库
-    public static synchronized void f() {
-        if (i() || !CAAgent.isInited()) {
+    public static synchronized void open() {
+        if (isOpen() || !CAAgent.isInited()) {
             return;
         }
         try {
@@ -51,14 +51,14 @@ public final class g {
     }
 
     // 读取名称对应的值，没有时为null
-    static synchronized String a(String name) {
+    static synchronized String getValue(String name) {
         try (Cursor c = db.rawQuery("SELECT value FROM kv WHERE name = ?", new String[]{name})) {
             return c.moveToFirst() ? c.getString(0) : null;
         }
     }
 
     // 保存名称对应的值
-    static synchronized void d(String name, String value) {
+    static synchronized void putValue(String name, String value) {
         ContentValues values = new ContentValues();
         values.put("name", name);
         values.put("value", value);
@@ -66,7 +66,7 @@ public final class g {
     }
 
     // 添加一条记录
-    static synchronized void e(String tag, byte[] content) {
+    static synchronized void addRecord(String tag, byte[] content) {
         ContentValues values = new ContentValues();
         values.put("tag", tag);
         values.put("content", content);
@@ -74,14 +74,14 @@ public final class g {
     }
 
     // 记录条数
-    static synchronized int k() {
+    static synchronized int count() {
         try (Cursor c = db.rawQuery("SELECT COUNT(*) FROM records", null)) {
             return c.moveToFirst() ? c.getInt(0) : 0;
         }
     }
 
     // 按键的顺序取出最多n条记录：键 -> 内容
-    static synchronized HashMap<Integer, String> b(int n) {
+    static synchronized HashMap<Integer, String> queryRecordsByCount(int n) {
         HashMap<Integer, String> records = new HashMap<>();
         try (Cursor c = db.rawQuery("SELECT id, content FROM records ORDER BY id LIMIT ?",
                 new String[]{String.valueOf(n)})) {
@@ -94,12 +94,12 @@ public final class g {
     }
 
     // 删除一条记录
-    static synchronized void h(int id) {
+    static synchronized void deleteRecord(int id) {
         db.delete("records", "id = ?", new String[]{String.valueOf(id)});
     }
 
     // 只保留最新的n条记录
-    static synchronized void l(int n) {
+    static synchronized void keepNewest(int n) {
         db.execSQL("DELETE FROM records WHERE id NOT IN (SELECT id FROM records ORDER BY id DESC LIMIT ?)",
                 new Object[]{n});
     }
