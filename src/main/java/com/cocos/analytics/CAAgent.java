@@ -2,7 +2,7 @@ package com.cocos.analytics;
 
 import android.content.Context;
 
-import com.cocos.analytics.b.a_2;
+import com.cocos.analytics.b.EventRecorder;
 import com.cocos.analytics.b.LogDatabase;
 
 import org.json.JSONException;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
 public final class CAAgent {
     private static CAAgent instance;
     private final Context context;
-    private final a_2 recorder = new a_2();
+    private final EventRecorder recorder = new EventRecorder();
 
     private CAAgent(Context context) {
         this.context = context.getApplicationContext();
@@ -28,7 +28,7 @@ public final class CAAgent {
         instance = new CAAgent(context);
         LogDatabase.open();
         // Play time is counted from the start; onResume and onPause switch the ticking.
-        instance.recorder.a(true);
+        instance.recorder.setPlayTimeActive(true);
     }
 
     public static boolean isInited() {
@@ -45,20 +45,20 @@ public final class CAAgent {
 
     public static void onResume() {
         if (isInited()) {
-            instance.recorder.e();
+            instance.recorder.resumePlayTime();
         }
     }
 
     public static void onPause() {
         if (isInited()) {
-            instance.recorder.d();
+            instance.recorder.pausePlayTime();
         }
     }
 
     /** The recorder stops with the game; a game opened again starts a new one. */
     public static synchronized void onDestroy() {
         if (isInited()) {
-            instance.recorder.c();
+            instance.recorder.destroy();
             instance = null;
         }
     }
@@ -69,7 +69,7 @@ public final class CAAgent {
             return;
         }
         try {
-            instance.recorder.a(new com.cocos.analytics.a.AnalyticsEvent(name, new JSONObject(params)));
+            instance.recorder.addEvent(new com.cocos.analytics.a.AnalyticsEvent(name, new JSONObject(params)));
         } catch (JSONException e) {
             com.cocos.analytics.c.AnalyticsLog.exception(e);
         }

@@ -11,7 +11,7 @@ public final class AgentReset {
         CAAgent agent = CAAgent.sharedInstance();
         if (agent != null) {
             Object recorder = field(CAAgent.class, "recorder").get(agent);
-            for (String name : new String[]{"a", "b"}) {
+            for (String name : new String[]{"scheduler", "uploadExecutor"}) {
                 ((ExecutorService) field(recorder.getClass(), name).get(recorder)).shutdownNow();
             }
             field(CAAgent.class, "instance").set(null, null);

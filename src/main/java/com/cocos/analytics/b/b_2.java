@@ -8,15 +8,15 @@ import com.cocos.analytics.CAAgent;
 final class b_2 implements Runnable {
 
   
-    b_2(a_2 lm) {
+    b_2(EventRecorder lm) {
        s = lm;
     }
 
     @Override
     public void run() {
-        // Holds a_2.f for the whole check so it never overlaps the same check in f. The upload
-        // itself runs later on s.b.
-        synchronized(a_2.f) {
+        // Holds EventRecorder.uploadCheckLock for the whole check so it never overlaps the same check
+        // in f. The upload itself runs later on s.uploadExecutor.
+        synchronized(EventRecorder.uploadCheckLock) {
             com.cocos.analytics.c.AnalyticsLog.debug("checkAndUploadLog");
             if (CAAgent.isInited()) {
                 if (!LogDatabase.isOpen()) {
@@ -26,17 +26,17 @@ final class b_2 implements Runnable {
                     com.cocos.analytics.c.AnalyticsLog.error("checkAndUploadLog, database is not open!");                
                     return;
                 }
-                s.g();
+                s.flushBuffer();
                 if (LogDatabase.count() > 0) {
                     // Submits only when no earlier d_2 is pending or running, so uploads never
                     // overlap.
-                    if (s.c == null || s.c.isDone()) {
-                        s.c = s.b.submit(new d_2(s));
+                    if (s.pendingUpload == null || s.pendingUpload.isDone()) {
+                        s.pendingUpload = s.uploadExecutor.submit(new d_2(s));
                     }
                 }
             }
         }
     }
     
-    private a_2 s;
+    private EventRecorder s;
 }

@@ -5,20 +5,20 @@ package com.cocos.analytics.b;
  */
 final class c_2 implements Runnable {
     
-    c_2(a_2 lm) {
+    c_2(EventRecorder lm) {
        s = lm;
     }
 
     @Override
     public final void run() {
-        if (!(s.g_3 && s.h)) {
+        if (!(s.playTimeResumed && s.playTimeActive)) {
             return;
         }
-        synchronized(a_2.f) {
-            // Hands the increment to s.a so it runs in order on the scheduler thread.
-            s.a.execute(new e_2(s));
+        synchronized(EventRecorder.uploadCheckLock) {
+            // Hands the increment to s.scheduler so it runs in order on the scheduler thread.
+            s.scheduler.execute(new e_2(s));
         }
     }
     
-    private a_2 s;
+    private EventRecorder s;
 }

@@ -12,7 +12,7 @@ import java.util.List;
  */
 final class d_2 implements Runnable {
 
-    d_2(a_2 lm) {
+    d_2(EventRecorder lm) {
         s = lm;
     }
 
@@ -56,7 +56,7 @@ final class d_2 implements Runnable {
                 shouldDelete = false;
             } else if (response.isSuccess()) {
                 // 发送成功，删除日志
-                s.j++;
+                s.sentCount++;
                 shouldDelete = true;
                 com.cocos.analytics.c.AnalyticsLog.debug("send log succeeded!");
             } else {
@@ -75,5 +75,5 @@ final class d_2 implements Runnable {
         LogDatabase.keepNewest(100);
     }
 
-    private a_2 s;
+    private EventRecorder s;
 }

@@ -7,7 +7,7 @@ import java.util.Date;
  */
 final class e_2 implements Runnable {
     
-    e_2(a_2 lm) {
+    e_2(EventRecorder lm) {
        s = lm;
     }
 
@@ -19,9 +19,9 @@ final class e_2 implements Runnable {
         long now=(new Date()).getTime();
         // Increments in memory first, then stores the whole running total as text under
         // "playTime".
-        s.i++;
-        LogDatabase.putValue("playTime", String.valueOf(s.i));
+        s.playTimeSeconds++;
+        LogDatabase.putValue("playTime", String.valueOf(s.playTimeSeconds));
     }
     
-    private a_2 s;
+    private EventRecorder s;
 }

@@ -7,15 +7,15 @@ import com.cocos.analytics.CAAgent;
  */
 final class f implements Runnable {
     
-    f(a_2 lm) {
+    f(EventRecorder lm) {
        s = lm;
     }
 
     @Override
     public void run() {
         // Runs the same check as b_2, but once after each buffered event instead of on the
-        // 5-second schedule. It holds a_2.f for the same reason.
-        synchronized(a_2.f) {
+        // 5-second schedule. It holds EventRecorder.uploadCheckLock for the same reason.
+        synchronized(EventRecorder.uploadCheckLock) {
             com.cocos.analytics.c.AnalyticsLog.debug("checkAndUploadLog");
             if (CAAgent.isInited()) {
                 if (!LogDatabase.isOpen()) {
@@ -25,15 +25,15 @@ final class f implements Runnable {
                     com.cocos.analytics.c.AnalyticsLog.error("checkAndUploadLog, database is not open!");                
                     return;
                 }
-                s.g();
+                s.flushBuffer();
                 if (LogDatabase.count() > 0) {
-                    if (s.c == null || s.c.isDone()) {
-                        s.c = s.b.submit(new d_2(s));
+                    if (s.pendingUpload == null || s.pendingUpload.isDone()) {
+                        s.pendingUpload = s.uploadExecutor.submit(new d_2(s));
                     }
                 }
             }
         }
     }
     
-    private a_2 s;
+    private EventRecorder s;
 }

@@ -42,10 +42,10 @@ public class RecorderTest {
         System.clearProperty("cocos.analytics.url");
     }
 
-    private static a_2 recorder() throws Exception {
+    private static EventRecorder recorder() throws Exception {
         java.lang.reflect.Field f = CAAgent.class.getDeclaredField("recorder");
         f.setAccessible(true);
-        return (a_2) f.get(CAAgent.sharedInstance());
+        return (EventRecorder) f.get(CAAgent.sharedInstance());
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
@@ -67,35 +67,35 @@ public class RecorderTest {
         assertEquals("level_start", receiver.received.get(0).getString("event"));
         assertEquals(3, receiver.received.get(0).getJSONObject("params").getInt("level"));
         await(() -> LogDatabase.count() == 0);
-        assertEquals(1, recorder().b());
+        assertEquals(1, recorder().getSentCount());
     }
 
     @Test
     public void failedUploadKeepsRecordWhileServerIsDownAndDropsRefusedOne() throws Exception {
-        a_2 rec = recorder();
+        EventRecorder rec = recorder();
         receiver.unavailable = true;
         addRecord("{\"event\":\"kept\"}");
         CAAgent.onEvent("also_kept", "{}");
-        await(() -> LogDatabase.count() == 2 && rec.c != null && rec.c.isDone());
-        assertEquals(0, rec.b());
+        await(() -> LogDatabase.count() == 2 && rec.pendingUpload != null && rec.pendingUpload.isDone());
+        assertEquals(0, rec.getSentCount());
 
         receiver.unavailable = false;
         addRecord("not json");
         CAAgent.onEvent("sent", "{}");
         await(() -> LogDatabase.count() == 0);
         assertEquals(3, receiver.received.size());
-        assertEquals(3, rec.b());
+        assertEquals(3, rec.getSentCount());
     }
 
     @Test
     public void nothingIsSentWithoutNetwork() throws Exception {
         ConnectivityManager cm = (ConnectivityManager) app.get().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
-        a_2 rec = recorder();
+        EventRecorder rec = recorder();
 
         CAAgent.onEvent("offline", "{}");
 
-        await(() -> LogDatabase.count() == 1 && rec.c != null && rec.c.isDone());
+        await(() -> LogDatabase.count() == 1 && rec.pendingUpload != null && rec.pendingUpload.isDone());
         Thread.sleep(300);
         assertEquals(0, receiver.received.size());
         assertEquals(1, LogDatabase.count());
@@ -103,9 +103,9 @@ public class RecorderTest {
 
     @Test
     public void closingTheGameStopsTheRecorderAndAReopenedGameRecordsAgain() throws Exception {
-        a_2 closed = recorder();
+        EventRecorder closed = recorder();
         app.pause().stop().destroy();
-        assertTrue(closed.a.isShutdown() && closed.b.isShutdown());
+        assertTrue(closed.scheduler.isShutdown() && closed.uploadExecutor.isShutdown());
 
         app = Robolectric.buildActivity(AppActivity.class).setup();
         CAAgent.onEvent("level_start", "{}");
@@ -114,14 +114,14 @@ public class RecorderTest {
 
     @Test
     public void playTimeCountsWhileResumedAndIsStored() throws Exception {
-        await(() -> a_2.a() >= 2);
+        await(() -> EventRecorder.readStoredPlayTime() >= 2);
         app.pause();
         Thread.sleep(300);
-        int paused = a_2.a();
+        int paused = EventRecorder.readStoredPlayTime();
         Thread.sleep(1500);
-        assertEquals(paused, a_2.a());
+        assertEquals(paused, EventRecorder.readStoredPlayTime());
 
         app.resume();
-        await(() -> a_2.a() > paused);
+        await(() -> EventRecorder.readStoredPlayTime() > paused);
     }
 }

@@ -11,61 +11,62 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 // 通过单线程的定时执行器，周期性地将缓存的事件写入本地DB并触发日志上报，同时按秒统计游戏时长
-public final class a_2 {
+public final class EventRecorder {
 
     // 创建一个带有延迟和周期性操作的的执行器
-    ScheduledExecutorService a = null;
+    ScheduledExecutorService scheduler = null;
     
     // 网络任务处理线程
-    ExecutorService b = null;
+    ExecutorService uploadExecutor = null;
     
     // 当前正在处理的请求状态
-    Future c = null;
+    Future pendingUpload = null;
     
     // 按事件存储的事件统计数据，以上报到DB中
-    private JSONArray d = new JSONArray();
+    private JSONArray eventBuffer = new JSONArray();
     
     // 控制当前是否允许执行时长统计
-    boolean g_3 = false;
+    boolean playTimeResumed = false;
     /**
-     * Time is counted only while both h and g_3 are true; a(boolean) sets h, while d() and e() set
-     * g_3.
+     * Time is counted only while both playTimeActive and playTimeResumed are true;
+     * setPlayTimeActive(boolean) sets playTimeActive, while pausePlayTime() and resumePlayTime() set
+     * playTimeResumed.
      */
-    boolean h = false;
+    boolean playTimeActive = false;
     
     // 记录游戏播放时长
-    long i = 0;
+    long playTimeSeconds = 0;
     
     // 已成功发送的日志数量
-    long j = 0;
+    long sentCount = 0;
     
     /**
-     * Guards the buffer d. Appends and the flush both hold it, so an event cannot slip in between
+     * Guards the buffer eventBuffer. Appends and the flush both hold it, so an event cannot slip in between
      * writing the buffer out and replacing it.
      */
-    private static final Object e = new Object();
+    private static final Object bufferLock = new Object();
     /**
      * Shared lock for the upload check in b_2 and f, the tick hand-off in c_2, reading the stored
-     * play time, and reading j.
+     * play time, and reading sentCount.
      */
-    final static Object f = new Object();
+    final static Object uploadCheckLock = new Object();
     
-    public a_2() {
+    public EventRecorder() {
         // Both executors are single-threaded. Scheduled tasks run one at a time in queue order,
-        // and b runs at most one upload at a time.
-        a = Executors.newSingleThreadScheduledExecutor();
-        b = Executors.newSingleThreadExecutor();
+        // and uploadExecutor runs at most one upload at a time.
+        scheduler = Executors.newSingleThreadScheduledExecutor();
+        uploadExecutor = Executors.newSingleThreadExecutor();
         
         // 使用定时器定时检查日志状态
-        a.scheduleWithFixedDelay(new b_2(this), 5, 5, TimeUnit.SECONDS);
+        scheduler.scheduleWithFixedDelay(new b_2(this), 5, 5, TimeUnit.SECONDS);
         // 定时增加时长（1s）
-        a.scheduleWithFixedDelay(new c_2(this), 1, 1, TimeUnit.SECONDS);
+        scheduler.scheduleWithFixedDelay(new c_2(this), 1, 1, TimeUnit.SECONDS);
     }
 
     // 从数据库读取已记录的游戏时长
-    public static int a() {
+    public static int readStoredPlayTime() {
         // Held so this read is ordered with the upload checks that call the same LogDatabase methods.
-        synchronized(f) {
+        synchronized(uploadCheckLock) {
             if (!LogDatabase.isOpen()) {
                 LogDatabase.open();
             }
@@ -84,19 +85,19 @@ public final class a_2 {
     /**
      * Synchronized on this instance. A null record string is passed on as null bytes.
      */
-    private synchronized void a(String id, String record) {
+    private synchronized void addRecordToDatabase(String id, String record) {
         if (!LogDatabase.isOpen()) {
             com.cocos.analytics.c.AnalyticsLog.error("addRecordToDataBase, database init failed!");
             return;
         }
-        LogDatabase.addRecord(id, a(record));
+        LogDatabase.addRecord(id, toUtf8Bytes(record));
     }
     
     /**
      * Returns null for null input. UTF-8 is always supported in Java, so the catch branch is not
      * reached in practice.
      */
-    private static byte[] a(String src) {
+    private static byte[] toUtf8Bytes(String src) {
         if (src == null) {
             return null;
         }
@@ -110,73 +111,73 @@ public final class a_2 {
     /*
      * 将缓存中的日志事件写入本地DB
      */
-    final void g() {
-        if (d == null) {
+    final void flushBuffer() {
+        if (eventBuffer == null) {
             return;
         }
-        synchronized (e) {
+        synchronized (bufferLock) {
             // An item that fails to read is logged and skipped. The buffer is still replaced
             // below, so that item is dropped.
-            for (int i = 0; i < d.length(); i++) {
+            for (int i = 0; i < eventBuffer.length(); i++) {
                 try {
-                    a("userEvent", d.get(i).toString());
+                    addRecordToDatabase("userEvent", eventBuffer.get(i).toString());
                 } catch (JSONException e) {
                     com.cocos.analytics.c.AnalyticsLog.exception(e);
                 }
             }
             // A fresh array replaces the old one, so the next put starts from empty.
-            d = new JSONArray();
+            eventBuffer = new JSONArray();
         }
     }
     
     // 缓存事件并触发上报检查
-    public final void a(com.cocos.analytics.a.AnalyticsEvent event) {
-        if (d == null) {
+    public final void addEvent(com.cocos.analytics.a.AnalyticsEvent event) {
+        if (eventBuffer == null) {
             return;
         }
-        synchronized (e) {
-            d.put(event.toJson());
+        synchronized (bufferLock) {
+            eventBuffer.put(event.toJson());
             // Queues f on the scheduler thread, so the flush and upload check run after any tasks
             // already queued, not on the caller's thread.
-            a.execute(new f(this));
+            scheduler.execute(new f(this));
         }
     }
     
     // 控制游戏时长计时
-    public final void a(boolean active) {
-        this.h = active;
+    public final void setPlayTimeActive(boolean active) {
+        this.playTimeActive = active;
         // Resets the in-memory counter on every call, on or off. The next tick then stores a total
         // that starts again from zero.
-        i = 0;
+        playTimeSeconds = 0;
     }
     
     // 获取已成功发送的日志数量
-    public final long b() {
-        synchronized(f) {
-            return j;
+    public final long getSentCount() {
+        synchronized(uploadCheckLock) {
+            return sentCount;
         }
     }
     
     // 销毁时写入缓存事件并保存游戏时长
-    public final void c() {
+    public final void destroy() {
         com.cocos.analytics.c.AnalyticsLog.debug("destroy...");
-        g();
+        flushBuffer();
         if (LogDatabase.isOpen()) {
             // Saves the current counter even if ticking was off. Nothing is saved when LogDatabase.isOpen() is
             // false.
-            LogDatabase.putValue("playTime", String.valueOf(i));
+            LogDatabase.putValue("playTime", String.valueOf(playTimeSeconds));
         }
-        a.shutdown();
-        b.shutdown();
+        scheduler.shutdown();
+        uploadExecutor.shutdown();
     }
     
     // 停止时长统计
-    public final void d() {
-        g_3 = false;
+    public final void pausePlayTime() {
+        playTimeResumed = false;
     }
     
     // 开启时长统计
-    public final void e() {
-        g_3 = true;
+    public final void resumePlayTime() {
+        playTimeResumed = true;
     }
 }
