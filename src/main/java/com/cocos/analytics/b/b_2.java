@@ -28,10 +28,10 @@ final class b_2 implements Runnable {
                 }
                 s.flushBuffer();
                 if (LogDatabase.count() > 0) {
-                    // Submits only when no earlier d_2 is pending or running, so uploads never
+                    // Submits only when no earlier UploadTask is pending or running, so uploads never
                     // overlap.
                     if (s.pendingUpload == null || s.pendingUpload.isDone()) {
-                        s.pendingUpload = s.uploadExecutor.submit(new d_2(s));
+                        s.pendingUpload = s.uploadExecutor.submit(new UploadTask(s));
                     }
                 }
             }

@@ -28,7 +28,7 @@ final class f implements Runnable {
                 s.flushBuffer();
                 if (LogDatabase.count() > 0) {
                     if (s.pendingUpload == null || s.pendingUpload.isDone()) {
-                        s.pendingUpload = s.uploadExecutor.submit(new d_2(s));
+                        s.pendingUpload = s.uploadExecutor.submit(new UploadTask(s));
                     }
                 }
             }

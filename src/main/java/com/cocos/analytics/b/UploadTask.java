@@ -10,10 +10,10 @@ import java.util.List;
 /**
  * 处理发送日志进行统计
  */
-final class d_2 implements Runnable {
+final class UploadTask implements Runnable {
 
-    d_2(EventRecorder lm) {
-        s = lm;
+    UploadTask(EventRecorder lm) {
+        recorder = lm;
     }
 
     @Override
@@ -56,7 +56,7 @@ final class d_2 implements Runnable {
                 shouldDelete = false;
             } else if (response.isSuccess()) {
                 // 发送成功，删除日志
-                s.sentCount++;
+                recorder.sentCount++;
                 shouldDelete = true;
                 com.cocos.analytics.c.AnalyticsLog.debug("send log succeeded!");
             } else {
@@ -75,5 +75,5 @@ final class d_2 implements Runnable {
         LogDatabase.keepNewest(100);
     }
 
-    private EventRecorder s;
+    private EventRecorder recorder;
 }
