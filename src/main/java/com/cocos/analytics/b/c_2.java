@@ -16,7 +16,7 @@ final class c_2 implements Runnable {
         }
         synchronized(EventRecorder.uploadCheckLock) {
             // Hands the increment to s.scheduler so it runs in order on the scheduler thread.
-            s.scheduler.execute(new e_2(s));
+            s.scheduler.execute(new PlayTimeIncrement(s));
         }
     }
     

@@ -5,10 +5,10 @@ import java.util.Date;
 /**
  *  完成游戏时长实际添加1s
  */
-final class e_2 implements Runnable {
+final class PlayTimeIncrement implements Runnable {
     
-    e_2(EventRecorder lm) {
-       s = lm;
+    PlayTimeIncrement(EventRecorder lm) {
+       recorder = lm;
     }
 
     @Override
@@ -19,9 +19,9 @@ final class e_2 implements Runnable {
         long now=(new Date()).getTime();
         // Increments in memory first, then stores the whole running total as text under
         // "playTime".
-        s.playTimeSeconds++;
-        LogDatabase.putValue("playTime", String.valueOf(s.playTimeSeconds));
+        recorder.playTimeSeconds++;
+        LogDatabase.putValue("playTime", String.valueOf(recorder.playTimeSeconds));
     }
     
-    private EventRecorder s;
+    private EventRecorder recorder;
 }
