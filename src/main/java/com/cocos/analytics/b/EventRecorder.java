@@ -46,7 +46,7 @@ public final class EventRecorder {
      */
     private static final Object bufferLock = new Object();
     /**
-     * Shared lock for the upload check in b_2 and f, the tick hand-off in PlayTimeTick, reading the stored
+     * Shared lock for the upload check in PeriodicUploadCheck and f, the tick hand-off in PlayTimeTick, reading the stored
      * play time, and reading sentCount.
      */
     final static Object uploadCheckLock = new Object();
@@ -58,7 +58,7 @@ public final class EventRecorder {
         uploadExecutor = Executors.newSingleThreadExecutor();
         
         // 使用定时器定时检查日志状态
-        scheduler.scheduleWithFixedDelay(new b_2(this), 5, 5, TimeUnit.SECONDS);
+        scheduler.scheduleWithFixedDelay(new PeriodicUploadCheck(this), 5, 5, TimeUnit.SECONDS);
         // 定时增加时长（1s）
         scheduler.scheduleWithFixedDelay(new PlayTimeTick(this), 1, 1, TimeUnit.SECONDS);
     }

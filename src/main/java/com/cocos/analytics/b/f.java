@@ -13,7 +13,7 @@ final class f implements Runnable {
 
     @Override
     public void run() {
-        // Runs the same check as b_2, but once after each buffered event instead of on the
+        // Runs the same check as PeriodicUploadCheck, but once after each buffered event instead of on the
         // 5-second schedule. It holds EventRecorder.uploadCheckLock for the same reason.
         synchronized(EventRecorder.uploadCheckLock) {
             com.cocos.analytics.c.AnalyticsLog.debug("checkAndUploadLog");

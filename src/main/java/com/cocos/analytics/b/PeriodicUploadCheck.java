@@ -5,17 +5,17 @@ import com.cocos.analytics.CAAgent;
 /**
  * 定期将缓存的事件刷新到DB中，并触发日志发送请求
  */
-final class b_2 implements Runnable {
+final class PeriodicUploadCheck implements Runnable {
 
   
-    b_2(EventRecorder lm) {
-       s = lm;
+    PeriodicUploadCheck(EventRecorder lm) {
+       recorder = lm;
     }
 
     @Override
     public void run() {
         // Holds EventRecorder.uploadCheckLock for the whole check so it never overlaps the same check
-        // in f. The upload itself runs later on s.uploadExecutor.
+        // in f. The upload itself runs later on recorder.uploadExecutor.
         synchronized(EventRecorder.uploadCheckLock) {
             com.cocos.analytics.c.AnalyticsLog.debug("checkAndUploadLog");
             if (CAAgent.isInited()) {
@@ -26,17 +26,17 @@ final class b_2 implements Runnable {
                     com.cocos.analytics.c.AnalyticsLog.error("checkAndUploadLog, database is not open!");                
                     return;
                 }
-                s.flushBuffer();
+                recorder.flushBuffer();
                 if (LogDatabase.count() > 0) {
                     // Submits only when no earlier UploadTask is pending or running, so uploads never
                     // overlap.
-                    if (s.pendingUpload == null || s.pendingUpload.isDone()) {
-                        s.pendingUpload = s.uploadExecutor.submit(new UploadTask(s));
+                    if (recorder.pendingUpload == null || recorder.pendingUpload.isDone()) {
+                        recorder.pendingUpload = recorder.uploadExecutor.submit(new UploadTask(recorder));
                     }
                 }
             }
         }
     }
     
-    private EventRecorder s;
+    private EventRecorder recorder;
 }
