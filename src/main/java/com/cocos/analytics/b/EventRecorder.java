@@ -46,7 +46,7 @@ public final class EventRecorder {
      */
     private static final Object bufferLock = new Object();
     /**
-     * Shared lock for the upload check in PeriodicUploadCheck and f, the tick hand-off in PlayTimeTick, reading the stored
+     * Shared lock for the upload check in PeriodicUploadCheck and EventUploadCheck, the tick hand-off in PlayTimeTick, reading the stored
      * play time, and reading sentCount.
      */
     final static Object uploadCheckLock = new Object();
@@ -137,9 +137,9 @@ public final class EventRecorder {
         }
         synchronized (bufferLock) {
             eventBuffer.put(event.toJson());
-            // Queues f on the scheduler thread, so the flush and upload check run after any tasks
+            // Queues EventUploadCheck on the scheduler thread, so the flush and upload check run after any tasks
             // already queued, not on the caller's thread.
-            scheduler.execute(new f(this));
+            scheduler.execute(new EventUploadCheck(this));
         }
     }
     

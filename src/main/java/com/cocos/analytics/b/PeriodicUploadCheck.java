@@ -15,7 +15,7 @@ final class PeriodicUploadCheck implements Runnable {
     @Override
     public void run() {
         // Holds EventRecorder.uploadCheckLock for the whole check so it never overlaps the same check
-        // in f. The upload itself runs later on recorder.uploadExecutor.
+        // in EventUploadCheck. The upload itself runs later on recorder.uploadExecutor.
         synchronized(EventRecorder.uploadCheckLock) {
             com.cocos.analytics.c.AnalyticsLog.debug("checkAndUploadLog");
             if (CAAgent.isInited()) {

@@ -31,7 +31,7 @@ final class UploadTask implements Runnable {
             return;
         }
 
-        // Called with 10. Records not returned here stay for a later run started by PeriodicUploadCheck or f.
+        // Called with 10. Records not returned here stay for a later run started by PeriodicUploadCheck or EventUploadCheck.
         HashMap uploadRecords = LogDatabase.queryRecordsByCount(10);
         if (uploadRecords.size() <= 0) {
             com.cocos.analytics.c.AnalyticsLog.debug("data returned by queryRecordsByCount is empty!");

@@ -5,10 +5,10 @@ import com.cocos.analytics.CAAgent;
 /**
  * 触发发送日志请求操作
  */
-final class f implements Runnable {
+final class EventUploadCheck implements Runnable {
     
-    f(EventRecorder lm) {
-       s = lm;
+    EventUploadCheck(EventRecorder lm) {
+       recorder = lm;
     }
 
     @Override
@@ -25,15 +25,15 @@ final class f implements Runnable {
                     com.cocos.analytics.c.AnalyticsLog.error("checkAndUploadLog, database is not open!");                
                     return;
                 }
-                s.flushBuffer();
+                recorder.flushBuffer();
                 if (LogDatabase.count() > 0) {
-                    if (s.pendingUpload == null || s.pendingUpload.isDone()) {
-                        s.pendingUpload = s.uploadExecutor.submit(new UploadTask(s));
+                    if (recorder.pendingUpload == null || recorder.pendingUpload.isDone()) {
+                        recorder.pendingUpload = recorder.uploadExecutor.submit(new UploadTask(recorder));
                     }
                 }
             }
         }
     }
     
-    private EventRecorder s;
+    private EventRecorder recorder;
 }
