@@ -53,7 +53,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                 // An ad type of 4 wraps every returned item as a patch ad, and any other type
                 // wraps it as a plain native ad. The two locals keep only the most recently
                 // created wrapper of each kind.
-                if (getAdType(getAdapter(this)) == 4) {
+                if (getAdType(getAdapter(this)) == GDTATConst.NATIVE_TYPE_PATCH) {
                     gDTATNativePatchAd = new GDTATNativePatchAd(getContext(this), nativeUnifiedADData, getVideoMuted(getAdapter(this)), getVideoAutoPlay(getAdapter(this)), getVideoDuration(getAdapter(this)));
                     AdSdkBridge3.add(arrayList, gDTATNativePatchAd);
                 } else {
@@ -69,7 +69,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                 ATBiddingListener biddingListener = getBiddingListener(gDTATAdapter);
                 if (biddingListener != null) {
                     // only the last created ad takes part in bidding
-                    if (getAdType(gDTATAdapter) == 4 && gDTATNativePatchAd != null) {
+                    if (getAdType(gDTATAdapter) == GDTATConst.NATIVE_TYPE_PATCH && gDTATNativePatchAd != null) {
                         // The price is read from the wrapped unified ad data. It is reported in
                         // RMB cents, so a value of 150 means 1.50 yuan.
                         double price = PangleAdBridge.getPrice(getNativeAdData(gDTATNativePatchAd));
