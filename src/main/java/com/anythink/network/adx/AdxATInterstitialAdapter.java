@@ -14,7 +14,7 @@ import com.anythink.network.gdt.GdtReflectionHelper;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
-import com.anythink.network.pangle._u6e7u6e2u6e4u6df;
+import com.anythink.network.pangle.PangleJsonHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -75,8 +75,8 @@ public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
             return;
         }
         Map<String, Object> showSettings = new HashMap<>();
-        showSettings.put(_u6e7u6e2u6e4u6df.ۥ۟ۧ۠(encodedTable, 28, 14, 1068), mScenario);
-        showSettings.put(_u6e7u6e2u6e4u6df.ۥ۟ۧ۠(encodedTable, 42, 17, 1295), com.anythink.core.common.k.d_2.g(activity));
+        showSettings.put(PangleJsonHelper.decode(encodedTable, 28, 14, 1068), mScenario);
+        showSettings.put(PangleJsonHelper.decode(encodedTable, 42, 17, 1295), com.anythink.core.common.k.d_2.g(activity));
         b.a(new AdxATInterstitialAdapter$1(this));
         b.a(showSettings);
     }

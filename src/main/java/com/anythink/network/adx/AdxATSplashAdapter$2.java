@@ -13,7 +13,7 @@ import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
 import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
 import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
-import com.anythink.network.pangle._u6e7u6e2u6e4u6df;
+import com.anythink.network.pangle.PangleJsonHelper;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
 // Every static helper runs its action only when its guard value passes the check;
@@ -645,7 +645,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      * Returns the failure's b() string when flag >= 0, and null when it is negative.
      */
     public static String messageOf(Object target) {
-        int flag = _u6e7u6e2u6e4u6df._ۧۢۨ۟();
+        int flag = PangleJsonHelper.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;

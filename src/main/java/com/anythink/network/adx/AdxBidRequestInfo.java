@@ -7,7 +7,7 @@ import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
 import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
-import com.anythink.network.pangle._u6e7u6e2u6e4u6df;
+import com.anythink.network.pangle.PangleJsonHelper;
 
 import org.json.JSONObject;
 
@@ -51,7 +51,7 @@ public class AdxBidRequestInfo extends ATBidRequestInfo {
 
     // The screen orientation the splash is shown in.
     public void fillSplashData() {
-        put(_u6e7u6e2u6e4u6df.ۥ۟ۧ۠(encodedTable, 42, 17, 1295), com.anythink.core.common.k.d_2.g(context));
+        put(PangleJsonHelper.decode(encodedTable, 42, 17, 1295), com.anythink.core.common.k.d_2.g(context));
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
-import com.anythink.network.pangle._u6e7u6e2u6e4u6df;
+import com.anythink.network.pangle.PangleJsonHelper;
 
 import java.util.Map;
 
@@ -53,7 +53,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
 
     // Continues the adapter's loading only while the check value is not negative.
     public static void initAdapter(Object o, Object o1, Object o2, Object o3) {
-        if (_u6e7u6e2u6e4u6df._ۧۢۨ۟() >= 0) {
+        if (PangleJsonHelper.guard() >= 0) {
             GDTATInterstitialAdapter.access$7200((GDTATInterstitialAdapter) o, (Context) o1, (Map) o2, (Map) o3);
         }
     }

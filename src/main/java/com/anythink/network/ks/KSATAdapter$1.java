@@ -10,7 +10,7 @@ import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
 import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
-import com.anythink.network.pangle._u6e7u6e2u6e4u6df;
+import com.anythink.network.pangle.PangleJsonHelper;
 
 import java.util.Map;
 
@@ -51,7 +51,7 @@ final class KSATAdapter$1 implements MediationInitCallback {
     }
 
     public static KSATAdapter getAdapter(Object obj) {
-        if (_u6e7u6e2u6e4u6df._ۧۢۨ۟() > 0) {
+        if (PangleJsonHelper.guard() > 0) {
             return ((KSATAdapter$1) obj).adapter;
         }
         return null;

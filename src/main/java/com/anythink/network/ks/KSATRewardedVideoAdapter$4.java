@@ -19,7 +19,7 @@ import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
 import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
 import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
-import com.anythink.network.pangle._u6e7u6e2u6e4u6df;
+import com.anythink.network.pangle.PangleJsonHelper;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsRewardVideoAd;
 
@@ -78,7 +78,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
         if (loadedAd == null) {
             // the failure message is decoded from the stored short array
             _ۨ۟ۡ۟(currentAdapter, _u6e1u6e0u6e1._ۣۣ۟۟ۦ(),
-                    _u6e7u6e2u6e4u6df.ۥ۟ۧ۠(_ۣۤ۠۠(), 0, 40, 2681));
+                    PangleJsonHelper.decode(_ۣۤ۠۠(), 0, 40, 2681));
             return;
         }
 
@@ -206,7 +206,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
     }
 
     public static void _ۤ۟ۦ(Object listener, Object result, Object baseAd) {
-        if (_u6e7u6e2u6e4u6df._ۧۢۨ۟() >= 0) {
+        if (PangleJsonHelper.guard() >= 0) {
             ((ATBiddingListener) listener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) baseAd);
         }
     }

@@ -11,7 +11,7 @@ import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
 import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
 import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
-import com.anythink.network.pangle._u6e7u6e2u6e4u6df;
+import com.anythink.network.pangle.PangleJsonHelper;
 import com.kwad.sdk.api.KsScene;
 
 import java.util.HashMap;
@@ -67,7 +67,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             }
             // Fill the placement id into the macro of the server's position id
             if (!_u6dfu6dfu6e7u6e1u6e1._ۡۢۤۦ(getPosId(this)) && _u6e4u6e4u6e3u6e2._ۣ۠ۡۤ(getPosId(this), posIdMacro)) {
-                posId = _u6e1u6e0u6e1._ۣ۟ۨۦۥ(getPosId(this), posIdMacro, _u6e7u6e2u6e4u6df.ۥ۟۟ۨ(placementId));
+                posId = _u6e1u6e0u6e1._ۣ۟ۨۦۥ(getPosId(this), posIdMacro, PangleJsonHelper.stringValueOf(placementId));
             }
             HashMap map = new HashMap<>();
             if (!_u6dfu6dfu6e7u6e1u6e1._ۡۢۤۦ(getBidId(this))) {
@@ -79,10 +79,10 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             KsScene.Builder builder = _u6e1u6e0u6e1.ۦۤۢۨ(new KsScene.Builder(_u6e1u6e0u6e1._۟۠ۧۤۧ(placementId)), 1);
             // Only a price of exactly 2 is passed through; every other value, including the
             // default 0 when no price was given, becomes 1.
-            KsScene.Builder applyType = _u6e7u6e2u6e4u6df._ۧۤۨۦ(builder, getPrice(this) == 2 ? 2 : 1);
+            KsScene.Builder applyType = PangleJsonHelper.screenOrientation(builder, getPrice(this) == 2 ? 2 : 1);
             // The ids are attached only when at least one of them was found.
             if (!_u6e2u6e3u6e3u6e0._۟ۢۥ۟ۡ(map)) {
-                applyType = _u6e7u6e2u6e4u6df._۟۠ۡۢۢ(applyType, map);
+                applyType = PangleJsonHelper.rewardCallbackExtraData(applyType, map);
             }
             Object sceneOption = null;
             if (_u6dfu6e6u6e4u6e3u6e4._۟ۧۦۥۣ(serverExt, sceneOptionKey)) {
@@ -119,9 +119,9 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             // The token is built from the builder only after every scene setting is applied, so a
             // setting added below this line is not carried in the token.
             bidToken = _u6e2u6e4u6e0u6e6._۟ۢۥۨۦ(_u6e2u6e3u6e3u6e0._۟ۡۤ۠۟(), _u6e1u6e0u6e4u6e8._ۣ۟ۧۥ(applyType));
-            _u6e7u6e2u6e4u6df._۠ۤۦۤ(getExtra(this), extraKey, extraValue);
-            _u6e7u6e2u6e4u6df._۠ۤۦۤ(getExtra(this), _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(getEncoded(), 116, 7, 1212), placementId);
-            _u6e7u6e2u6e4u6df._۠ۤۦۤ(getExtra(this), _u6dfu6e6u6e4u6e3u6e4._۟۠ۤ۠ۡ(getEncoded(), 123, 9, 2821), getBidToken(this));
+            PangleJsonHelper.putJson(getExtra(this), extraKey, extraValue);
+            PangleJsonHelper.putJson(getExtra(this), _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(getEncoded(), 116, 7, 1212), placementId);
+            PangleJsonHelper.putJson(getExtra(this), _u6dfu6e6u6e4u6e3u6e4._۟۠ۤ۠ۡ(getEncoded(), 123, 9, 2821), getBidToken(this));
         } catch (Throwable ignored) {
         }
     }

@@ -13,7 +13,7 @@ import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
 import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
-import com.anythink.network.pangle._u6e7u6e2u6e4u6df;
+import com.anythink.network.pangle.PangleJsonHelper;
 
 /**
  * Bridges loader results to the adapter's ATCustomLoadListener, applying the width and height
@@ -141,7 +141,7 @@ final class OnlineApiATAdapter_1 implements d_2 {
     }
 
     public static int getHeight(Object obj) {
-        int n = _u6e7u6e2u6e4u6df._ۧۢۨ۟();
+        int n = PangleJsonHelper.guard();
         if (n >= 0) {
             return ((OnlineApiATAdapter_1) obj).height;
         }

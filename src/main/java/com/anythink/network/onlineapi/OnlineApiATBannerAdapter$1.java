@@ -15,7 +15,7 @@ import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
 import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
 import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
-import com.anythink.network.pangle._u6e7u6e2u6e4u6df;
+import com.anythink.network.pangle.PangleJsonHelper;
 
 // Each static helper only does its work when the guard value from its helper class
 // passes the check; otherwise it returns null or does nothing.
@@ -151,7 +151,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     }
 
     public static void notifyLoadError(Object obj, Object obj2, Object obj3) {
-        int flagI = _u6e7u6e2u6e4u6df._ۧۢۨ۟();
+        int flagI = PangleJsonHelper.guard();
         if (flagI > 0) {
             ((ATCustomLoadListener) obj).onAdLoadError((String) obj2, (String) obj3);
         }

@@ -21,7 +21,7 @@ import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
 import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
 import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
-import com.anythink.network.pangle._u6e7u6e2u6e4u6df;
+import com.anythink.network.pangle.PangleJsonHelper;
 
 import java.util.Map;
 
@@ -191,7 +191,7 @@ bindAd(bannerAd, request);
     }
 
     public static c_2 toRequest(Object o) {
-        if (_u6e7u6e2u6e4u6df._ۧۢۨ۟() >= 0) {
+        if (PangleJsonHelper.guard() >= 0) {
             return ((c_2.a_2) o).a();
         }
         return null;
@@ -205,14 +205,14 @@ bindAd(bannerAd, request);
     }
 
     public static Map extraInfoOf(Object o) {
-        if (_u6e7u6e2u6e4u6df._ۧۢۨ۟() > 0) {
+        if (PangleJsonHelper.guard() > 0) {
             return ((OnlineApiATBannerAdapter) o).extraInfo;
         }
         return null;
     }
 
     public static c_2.a_2 withPlacement(Object o, Object o2) {
-        if (_u6e7u6e2u6e4u6df._ۧۢۨ۟() > 0) {
+        if (PangleJsonHelper.guard() > 0) {
             return ((c_2.a_2) o).b((String) o2);
         }
         return null;
@@ -284,7 +284,7 @@ bindAd(bannerAd, request);
     }
 
     public static ATCustomLoadListener loadListenerOf(Object o) {
-        if (_u6e7u6e2u6e4u6df._ۧۢۨ۟() >= 0) {
+        if (PangleJsonHelper.guard() >= 0) {
             return ((ATBaseAdAdapter) o).mLoadListener;
         }
         return null;

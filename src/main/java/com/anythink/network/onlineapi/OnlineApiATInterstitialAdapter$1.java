@@ -13,7 +13,7 @@ import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
 import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
 import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
-import com.anythink.network.pangle._u6e7u6e2u6e4u6df;
+import com.anythink.network.pangle.PangleJsonHelper;
 
 /**
  * Bridges the g callbacks onto the adapter's CustomInterstitialEventListener. Every event reads
@@ -197,7 +197,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
      * ClassCastException; returns that instance's adapter when the gate passes.
      */
     public static OnlineApiATInterstitialAdapter getAdapter(Object object) {
-        int n = _u6e7u6e2u6e4u6df._ۧۢۨ۟();
+        int n = PangleJsonHelper.guard();
         if (n > 0) {
             return ((OnlineApiATInterstitialAdapter$1) object).adapter;
         }
@@ -224,7 +224,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
      * a null result.
      */
     public static com.anythink.core.common.e.e_2 trackingInfoOf(Object object) {
-        int n = _u6e7u6e2u6e4u6df._ۧۢۨ۟();
+        int n = PangleJsonHelper.guard();
         if (n > 0) {
             return ((d_2) object).getTrackingInfo();
         }

@@ -22,7 +22,7 @@ import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
 import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
 import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
-import com.anythink.network.pangle._u6e7u6e2u6e4u6df;
+import com.anythink.network.pangle.PangleJsonHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -164,9 +164,9 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         // Capacity 1 is smaller than the two entries stored; the map grows as needed.
         HashMap config = new HashMap<>(1);
         String scenario = getScenario(this);
-        _u6e2u6e4u6e0u6e6._ۤ۠۠ۦ(config, _u6e7u6e2u6e4u6df.ۥ۟ۧ۠(getEncodedTable(), 28, 14, 1068), scenario);
-        Integer boxedValue = _u6e7u6e2u6e4u6df._۟۠ۧۧ(configValue);
-        _u6e2u6e4u6e0u6e6._ۤ۠۠ۦ(config, _u6e7u6e2u6e4u6df.ۥ۟ۧ۠(getEncodedTable(), 42, 17, 1295), boxedValue);
+        _u6e2u6e4u6e0u6e6._ۤ۠۠ۦ(config, PangleJsonHelper.decode(getEncodedTable(), 28, 14, 1068), scenario);
+        Integer boxedValue = PangleJsonHelper.valueOf(configValue);
+        _u6e2u6e4u6e0u6e6._ۤ۠۠ۦ(config, PangleJsonHelper.decode(getEncodedTable(), 42, 17, 1295), boxedValue);
         // The event listener is attached before showAd, so events fired while the ad is shown
         // reach this adapter.
         setEventListener(getInterstitialAd(this), new OnlineApiATInterstitialAdapter$1(this));

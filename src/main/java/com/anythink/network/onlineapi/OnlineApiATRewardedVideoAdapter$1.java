@@ -12,7 +12,7 @@ import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
 import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
 import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
-import com.anythink.network.pangle._u6e7u6e2u6e4u6df;
+import com.anythink.network.pangle.PangleJsonHelper;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 
 /*
@@ -108,7 +108,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
      * The error must be an e_2. b() supplies the message here, while getErrorCode reads a().
      */
     public static String getErrorMessage(Object error) {
-        int state = _u6e7u6e2u6e4u6df._ۧۢۨ۟();
+        int state = PangleJsonHelper.guard();
         if (state > 0) {
             return ((e_2) error).b();
         }
@@ -147,7 +147,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
      * unchanged.
      */
     public static void setTrackingClickValue(Object trackingInfo, int value) {
-        int state = _u6e7u6e2u6e4u6df._ۧۢۨ۟();
+        int state = PangleJsonHelper.guard();
         if (state >= 0) {
             ((com.anythink.core.common.e.e_2) trackingInfo).x(value);
         }

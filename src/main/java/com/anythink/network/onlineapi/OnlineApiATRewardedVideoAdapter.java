@@ -13,7 +13,7 @@ import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
-import com.anythink.network.pangle._u6e7u6e2u6e4u6df;
+import com.anythink.network.pangle.PangleJsonHelper;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 
@@ -70,8 +70,8 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardedVideoAdapter 
             return;
         }
         Map<String, Object> showSettings = new HashMap<>();
-        showSettings.put(_u6e7u6e2u6e4u6df.ۥ۟ۧ۠(encodedTable, 28, 14, 1068), mScenario);
-        showSettings.put(_u6e7u6e2u6e4u6df.ۥ۟ۧ۠(encodedTable, 42, 17, 1295), com.anythink.core.common.k.d_2.g(activity));
+        showSettings.put(PangleJsonHelper.decode(encodedTable, 28, 14, 1068), mScenario);
+        showSettings.put(PangleJsonHelper.decode(encodedTable, 42, 17, 1295), com.anythink.core.common.k.d_2.g(activity));
         config.a(new OnlineApiATRewardedVideoAdapter$1(this));
         config.a(showSettings);
     }

@@ -20,7 +20,7 @@ import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
 import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
-import com.anythink.network.pangle._u6e7u6e2u6e4u6df;
+import com.anythink.network.pangle.PangleJsonHelper;
 
 import java.util.Map;
 
@@ -75,7 +75,7 @@ final class OnlineApiATSplashAdapter$1 implements c_2 {
 
     public static String getErrorCode(Object error) {
         String code = null;
-        if (_u6e7u6e2u6e4u6df._ۧۢۨ۟() > 0) {
+        if (PangleJsonHelper.guard() > 0) {
             // The value read with a() is the one passed to onAdLoadError as the code argument.
             code = ((e_2) error).a();
         }
@@ -118,7 +118,7 @@ final class OnlineApiATSplashAdapter$1 implements c_2 {
 
     public static ATCustomLoadListener getListenerForCacheLoaded(Object splashAdapter) {
         ATCustomLoadListener listener = null;
-        if (_u6e7u6e2u6e4u6df._ۧۢۨ۟() >= 0) {
+        if (PangleJsonHelper.guard() >= 0) {
             listener = OnlineApiATSplashAdapter._ۣ۠ۥۨ((OnlineApiATSplashAdapter) splashAdapter);
         }
         return listener;

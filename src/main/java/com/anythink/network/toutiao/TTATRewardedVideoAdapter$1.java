@@ -13,7 +13,7 @@ import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
 import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
 import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
-import com.anythink.network.pangle._u6e7u6e2u6e4u6df;
+import com.anythink.network.pangle.PangleJsonHelper;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTClientBidding;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
@@ -40,7 +40,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
      * touches its arguments.
      */
     public static ATCustomLoadListener getListener(Object target) {
-        int code = _u6e7u6e2u6e4u6df._ۧۢۨ۟();
+        int code = PangleJsonHelper.guard();
         int state = 1616;
         while (true) {
             // 1616 XOR 1633 is 49, so the first pass always tests code. On success 1709 XOR 1633
@@ -209,7 +209,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
      * Reads mBiddingListener straight from the base adapter. Returns null when code is negative.
      */
     public static ATBiddingListener getBiddingListener(Object target) {
-        int code = _u6e7u6e2u6e4u6df._ۧۢۨ۟();
+        int code = PangleJsonHelper.guard();
         int state = 1616;
         while (true) {
             state ^= 1633;
