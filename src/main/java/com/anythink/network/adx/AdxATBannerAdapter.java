@@ -13,7 +13,7 @@ import com.anythink.core.common.e.j;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.AdSdkBridge2;
-import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
+import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
 
 import java.util.Map;
@@ -35,7 +35,7 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
-        placementId = AdxATInitManager.unitIdOf(serverExtras, _u6dfu6e6u6e4u6e3u6e4._۟۠ۤ۠ۡ(bannerKeyTable, 42, 7, 2081));
+        placementId = AdxATInitManager.unitIdOf(serverExtras, PangleMapBridge.decode(bannerKeyTable, 42, 7, 2081));
         if (placementId.isEmpty()) {
             notifyATLoadFail("-1", "unit id is empty");
             return;
@@ -56,7 +56,7 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
     public void getBidRequestInfo(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras,
                                   ATBidRequestInfoListener listener) {
         AdxBidRequestInfo info = new AdxBidRequestInfo(context,
-                AdxATInitManager.unitIdOf(serverExtras, _u6dfu6e6u6e4u6e3u6e4._۟۠ۤ۠ۡ(bannerKeyTable, 42, 7, 2081)));
+                AdxATInitManager.unitIdOf(serverExtras, PangleMapBridge.decode(bannerKeyTable, 42, 7, 2081)));
         AdSdkBridge2.fillAdxBannerData(info, serverExtras);
         listener.onSuccess(info);
     }

@@ -9,7 +9,7 @@ import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
-import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
+import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
 import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
@@ -239,7 +239,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
                         // The first argument is built from the four shortValues with 0, 4 and 654.
                         // The failure's own code and message come next, in that order.
                         notifyShowFail(customSplashEventListener2,
-                                createError(_u6dfu6e6u6e4u6e3u6e4._۟۠ۤ۠ۡ(getShortValues(), 0, 4, 654), codeOf, messageOf));
+                                createError(PangleMapBridge.decode(getShortValues(), 0, 4, 654), codeOf, messageOf));
                     }
                     // falls through
                 case 239:
@@ -455,7 +455,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      * on the acting path.
      */
     public static AdError createError(Object obj, Object obj2, Object obj3) {
-        int flag = _u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ();
+        int flag = PangleMapBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -504,7 +504,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      * uses it only as the null check.
      */
     public static CustomSplashEventListener listenerForShow(Object target) {
-        int flag = _u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ();
+        int flag = PangleMapBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -599,7 +599,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      * Calls onSplashAdClicked when flag <= 0; a positive flag does nothing.
      */
     public static void notifyClick(Object target) {
-        int flag = _u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ();
+        int flag = PangleMapBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;

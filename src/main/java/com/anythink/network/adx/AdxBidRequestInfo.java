@@ -5,7 +5,7 @@ import android.content.Context;
 import com.anythink.core.api.ATBidRequestInfo;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
-import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
+import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
 import com.anythink.network.pangle.PangleJsonHelper;
 
@@ -46,7 +46,7 @@ public class AdxBidRequestInfo extends ATBidRequestInfo {
     // The interstitial's two request settings, where set.
     public void fillInterstitial(Map<String, Object> serverExtras) {
         copy(serverExtras, _u6e1u6e0u6e4u6e8._۠ۥۡۧ(encodedTable, 7, 3, 2235));
-        copy(serverExtras, _u6dfu6e6u6e4u6e3u6e4._۟۠ۤ۠ۡ(encodedTable, 10, 5, 2709));
+        copy(serverExtras, PangleMapBridge.decode(encodedTable, 10, 5, 2709));
     }
 
     // The screen orientation the splash is shown in.

@@ -7,7 +7,7 @@ import com.anythink.core.api.ATNetworkConfirmInfo;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
-import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
+import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
 import com.qq.e.comm.compliance.DownloadConfirmCallBack;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
@@ -25,7 +25,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
 
     // Returns the adapter's listener only while the check value is negative, otherwise null.
     public static CustomInterstitialEventListener getListener(Object adapter) {
-        if (_u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ() < 0) {
+        if (PangleMapBridge.guard() < 0) {
             return GDTATInterstitialAdapter._۟ۤۥۤۧ((GDTATInterstitialAdapter) adapter);
         }
         return null;
@@ -33,7 +33,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
 
     // Returns the outer callback's adapter only while the check value is not positive, otherwise null.
     public static GDTATInterstitialAdapter getAdapter(Object outer) {
-        if (_u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ() <= 0) {
+        if (PangleMapBridge.guard() <= 0) {
             return ((GDTATInterstitialAdapter$1) outer).a;
         }
         return null;

@@ -7,7 +7,7 @@ import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
-import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
+import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
 import com.anythink.network.pangle.PangleJsonHelper;
@@ -68,7 +68,7 @@ final class KSATAdapter$1 implements MediationInitCallback {
     public static void notifyLoadFail(Object obj, Object obj2, Object obj3) {
         // Unlike the other guards, this one passes on zero or below, so the failure is reported
         // only then.
-        if (_u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ() <= 0) {
+        if (PangleMapBridge.guard() <= 0) {
             ((ATBaseAdAdapter) obj).notifyATLoadFail((String) obj2, (String) obj3);
         }
     }

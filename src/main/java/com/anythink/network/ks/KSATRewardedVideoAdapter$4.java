@@ -15,7 +15,7 @@ import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
-import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
+import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
 import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
@@ -102,7 +102,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
             StringBuilder builder = new StringBuilder();
             _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۡۧۤ(builder, _u6e8u6e6u6e7u6e5.ۦۥۣ());
             _ۤ۟ۦ(biddingListener,
-                    _ۡ۠۠ۥ(price, _u6dfu6e6u6e4u6e3u6e4._۟ۢۨۦۦ(builder), notice, _ۣۤۤۧ()), null);
+                    _ۡ۠۠ۥ(price, PangleMapBridge.stringOf(builder), notice, _ۣۤۤۧ()), null);
             return;
         }
 
@@ -138,7 +138,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
     }
 
     public static ATCustomLoadListener _۟ۤۥۨۧ(Object object) {
-        if (_u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ() <= 0) {
+        if (PangleMapBridge.guard() <= 0) {
             return KSATRewardedVideoAdapter.ۥ۠((KSATRewardedVideoAdapter) object);
         }
         return null;
@@ -152,7 +152,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
     }
 
     public static KsRewardVideoAd _۟ۤۦۦ(Object object) {
-        if (_u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ() <= 0) {
+        if (PangleMapBridge.guard() <= 0) {
             return ((KSATRewardedVideoAdapter) object).g;
         }
         return null;
@@ -199,7 +199,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
     }
 
     public static KSATRewardedVideoAdapter _۟ۦۧۦۥ(Object object) {
-        if (_u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ() <= 0) {
+        if (PangleMapBridge.guard() <= 0) {
             return ((KSATRewardedVideoAdapter$4) object).a;
         }
         return null;
@@ -219,7 +219,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
     }
 
     public static void _۟ۧۥۨ۟(Object object, Object object2) {
-        if (_u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ() <= 0) {
+        if (PangleMapBridge.guard() <= 0) {
             ((ATCustomLoadListener) object).onAdCacheLoaded((BaseAd[]) object2);
         }
     }

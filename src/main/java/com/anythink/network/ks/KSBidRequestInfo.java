@@ -7,7 +7,7 @@ import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
-import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
+import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
 import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
@@ -45,8 +45,8 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             String extraValue = (String) _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(localExt, extraKey);
             String placementId = (String) _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(localExt,
                     _u6e7u6e8u6e2u6e8._ۣ۟۠ۡۤ(getEncoded(), 85, 11, 2275));
-            if (_u6dfu6e6u6e4u6e3u6e4._۟ۧۦۥۣ(localExt, bidPriceKey)) {
-                bidPrice = _u6dfu6e6u6e4u6e3u6e4._۟۠ۦۨ۠(_u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(localExt, bidPriceKey)));
+            if (PangleMapBridge.containsKey(localExt, bidPriceKey)) {
+                bidPrice = PangleMapBridge.parseInt(_u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(localExt, bidPriceKey)));
             }
             // Without server parameters both ids stay null and are left out of the map.
             if (serverExt != null) {
@@ -71,10 +71,10 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             }
             HashMap map = new HashMap<>();
             if (!_u6dfu6dfu6e7u6e1u6e1._ۡۢۤۦ(getBidId(this))) {
-                _u6dfu6e6u6e4u6e3u6e4._۟ۥۥ۟ۦ(map, _u6e1u6e0u6e1._ۤۥۥۤ(getEncoded(), 96, 11, 1761), getBidId(this));
+                PangleMapBridge.put(map, _u6e1u6e0u6e1._ۤۥۥۤ(getEncoded(), 96, 11, 1761), getBidId(this));
             }
             if (!_u6dfu6dfu6e7u6e1u6e1._ۡۢۤۦ(getPosId(this))) {
-                _u6dfu6e6u6e4u6e3u6e4._۟ۥۥ۟ۦ(map, _u6dfu6e6u6e4u6e3u6e4._۟۠ۤ۠ۡ(getEncoded(), 107, 9, 1658), getPosId(this));
+                PangleMapBridge.put(map, PangleMapBridge.decode(getEncoded(), 107, 9, 1658), getPosId(this));
             }
             KsScene.Builder builder = _u6e1u6e0u6e1.ۦۤۢۨ(new KsScene.Builder(_u6e1u6e0u6e1._۟۠ۧۤۧ(placementId)), 1);
             // Only a price of exactly 2 is passed through; every other value, including the
@@ -85,11 +85,11 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
                 applyType = PangleJsonHelper.rewardCallbackExtraData(applyType, map);
             }
             Object sceneOption = null;
-            if (_u6dfu6e6u6e4u6e3u6e4._۟ۧۦۥۣ(serverExt, sceneOptionKey)) {
+            if (PangleMapBridge.containsKey(serverExt, sceneOptionKey)) {
                 sceneOption = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExt, sceneOptionKey);
             }
             Object sceneSetting = null;
-            if (_u6dfu6e6u6e4u6e3u6e4._۟ۧۦۥۣ(serverExt, sceneSettingKey)) {
+            if (PangleMapBridge.containsKey(serverExt, sceneSettingKey)) {
                 sceneSetting = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExt, sceneSettingKey);
             }
             if (sceneOption != null) {
@@ -121,7 +121,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             bidToken = _u6e2u6e4u6e0u6e6._۟ۢۥۨۦ(_u6e2u6e3u6e3u6e0._۟ۡۤ۠۟(), _u6e1u6e0u6e4u6e8._ۣ۟ۧۥ(applyType));
             PangleJsonHelper.putJson(getExtra(this), extraKey, extraValue);
             PangleJsonHelper.putJson(getExtra(this), _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(getEncoded(), 116, 7, 1212), placementId);
-            PangleJsonHelper.putJson(getExtra(this), _u6dfu6e6u6e4u6e3u6e4._۟۠ۤ۠ۡ(getEncoded(), 123, 9, 2821), getBidToken(this));
+            PangleJsonHelper.putJson(getExtra(this), PangleMapBridge.decode(getEncoded(), 123, 9, 2821), getBidToken(this));
         } catch (Throwable ignored) {
         }
     }

@@ -15,7 +15,7 @@ import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
-import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
+import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
 import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
 
@@ -57,13 +57,13 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         // Any failure reading either extra leaves -1, which the checks below treat as unset.
         if (localExtras != null) {
             try {
-                width = _u6dfu6e6u6e4u6e3u6e4._۟۠ۦۨ۠(_u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(localExtras, _u6e2u6e3u6e3u6e0._ۣۢ۟ۦ(getEncodedShorts(), 40, 9, 2194))));
+                width = PangleMapBridge.parseInt(_u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(localExtras, _u6e2u6e3u6e3u6e0._ۣۢ۟ۦ(getEncodedShorts(), 40, 9, 2194))));
             } catch (Throwable e) {
                 width = -1;
             }
 
             try {
-                height = _u6dfu6e6u6e4u6e3u6e4._۟۠ۦۨ۠(_u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(localExtras, _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(getEncodedShorts(), 49, 10, 2028))));
+                height = PangleMapBridge.parseInt(_u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(localExtras, _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(getEncodedShorts(), 49, 10, 2028))));
             } catch (Throwable e) {
                 height = -1;
             }
@@ -144,7 +144,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
     }
 
     public static void invokeLoad(Object obj, Object obj2) {
-        int n = _u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ();
+        int n = PangleMapBridge.guard();
         // The load starts only when the guard is negative. Otherwise nothing happens and no
         // callback ever fires.
         if (n < 0) {

@@ -10,7 +10,7 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
-import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
+import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
 import com.anythink.network.pangle.PangleJsonHelper;
@@ -60,7 +60,7 @@ final class OnlineApiATAdapter_1 implements d_2 {
     // The static accessors below act only when the guard value passes its check; otherwise they return a default.
 
     public static void callOnAdLoadError(Object obj, Object obj2, Object obj3) {
-        int n = _u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ();
+        int n = PangleMapBridge.guard();
         if (n <= 0) {
             ((ATCustomLoadListener) obj).onAdLoadError((String) obj2, (String) obj3);
         }
@@ -75,7 +75,7 @@ final class OnlineApiATAdapter_1 implements d_2 {
     }
 
     public static ATCustomLoadListener getListenerForError(Object obj) {
-        int n = _u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ();
+        int n = PangleMapBridge.guard();
         if (n < 0) {
             return OnlineApiATAdapter.getLoadListener((OnlineApiATAdapter) obj);
         }
@@ -110,7 +110,7 @@ final class OnlineApiATAdapter_1 implements d_2 {
     }
 
     public static void callOnAdCacheLoaded(Object obj, Object obj2) {
-        int n = _u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ();
+        int n = PangleMapBridge.guard();
         if (n < 0) {
             ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
         }
@@ -125,7 +125,7 @@ final class OnlineApiATAdapter_1 implements d_2 {
     }
 
     public static ATCustomLoadListener getListenerForLoaded(Object obj) {
-        int n = _u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ();
+        int n = PangleMapBridge.guard();
         if (n < 0) {
             return OnlineApiATAdapter.getLoadListener((OnlineApiATAdapter) obj);
         }

@@ -11,7 +11,7 @@ import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
-import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
+import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
 import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
@@ -119,7 +119,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
      * Returns the code only when its guard is negative.
      */
     public static String errorCodeOf(Object obj) {
-        int flagG = _u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ();
+        int flagG = PangleMapBridge.guard();
         if (flagG < 0) {
             return ((e_2) obj).a();
         }

@@ -17,7 +17,7 @@ import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
-import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
+import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
 import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
@@ -51,15 +51,15 @@ Map<String, Object> extraInfo;
                         null ? _u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, placementKey)) : _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
         int format = 0;
         String formatKey = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(keyTable(), 7, 12, 2273);
-        if (_u6dfu6e6u6e4u6e3u6e4._۟ۧۦۥۣ(map, formatKey)) {
+        if (PangleMapBridge.containsKey(map, formatKey)) {
             Object formatObj = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, formatKey);
             if (formatObj != null) {
-                format = _u6dfu6e6u6e4u6e3u6e4._۟۠ۦۨ۠(_u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(formatObj));
+                format = PangleMapBridge.parseInt(_u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(formatObj));
             }
         }
         String adUnitId;
         String adUnitIdKey = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(keyTable(), 19, 4, 698);
-        if (_u6dfu6e6u6e4u6e3u6e4._۟ۧۦۥۣ(map, adUnitIdKey)) {
+        if (PangleMapBridge.containsKey(map, adUnitIdKey)) {
             Object adUnitIdObj = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, adUnitIdKey);
             adUnitId = adUnitIdObj != null ? _u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(adUnitIdObj) : _u6e2u6e3u6e3u6e0._ۣۢ۟ۦ(keyTable(), 23, 6, 2716);
         } else {
@@ -138,7 +138,7 @@ infoMap = extraInfoOf(this);
         // The key table is cut into ten back-to-back slices that use all 84 entries (offsets 0, 7,
         // 19, 23, 29, 42, 49, 61, 65, 71). Inserting or removing an entry shifts every later
         // offset, so every decoder call that follows it must change too.
-        String placementKey = _u6dfu6e6u6e4u6e3u6e4._۟۠ۤ۠ۡ(keyTable(), 42, 7, 2081);
+        String placementKey = PangleMapBridge.decode(keyTable(), 42, 7, 2081);
         // When the key is missing or maps to null, placementId takes the same value that
         // getNetworkName returns.
         this.placementId = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, placementKey) !=
@@ -147,13 +147,13 @@ infoMap = extraInfoOf(this);
         // from the value's string form.
         int intValue = 0;
         String formatKey = _u6e1u6e4u6e2u6e5._۟۠ۨ۟ۨ(keyTable(), 49, 12, 2581);
-        if (_u6dfu6e6u6e4u6e3u6e4._۟ۧۦۥۣ(map, formatKey)) {
+        if (PangleMapBridge.containsKey(map, formatKey)) {
             Object obj = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, formatKey);
-            intValue = obj != null? _u6dfu6e6u6e4u6e3u6e4._۟۠ۦۨ۠(_u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(obj)) : 0;
+            intValue = obj != null? PangleMapBridge.parseInt(_u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(obj)) : 0;
         }
         String stringValue;
         String adUnitIdKey = _u6e7u6e8u6e2u6e8._ۣ۟۠ۡۤ(keyTable(), 61, 4, 974);
-            if (_u6dfu6e6u6e4u6e3u6e4._۟ۧۦۥۣ(map, adUnitIdKey)) {
+            if (PangleMapBridge.containsKey(map, adUnitIdKey)) {
                 Object obj2 = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, adUnitIdKey);
                 // A missing key and a null value both fall back to the same fixed string from
                 // slice 65..71.
@@ -255,14 +255,14 @@ bindAd(bannerAd, request);
      * This is a fixed format constant, independent of the map passed to loadCustomNetworkAd.
      */
     public static int format() {
-        if (_u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ() <= 0) {
+        if (PangleMapBridge.guard() <= 0) {
             return b_2.a_2.b;
         }
         return 0;
     }
 
     public static CustomBannerEventListener impressionListenerOf(Object o) {
-        if (_u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ() <= 0) {
+        if (PangleMapBridge.guard() <= 0) {
             return ((CustomBannerAdapter) o).mImpressionEventListener;
         }
         return null;

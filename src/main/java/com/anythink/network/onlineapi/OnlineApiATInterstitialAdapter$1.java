@@ -9,7 +9,7 @@ import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
-import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
+import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
 import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
@@ -40,7 +40,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
 
     public static CustomInterstitialEventListener listenerForDeeplink(Object object) {
-        int n = _u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ();
+        int n = PangleMapBridge.guard();
         if (n <= 0) {
             return OnlineApiATInterstitialAdapter._ۣ۟۠ۤ۟((OnlineApiATInterstitialAdapter) object);
         }
@@ -87,7 +87,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
 
     public static String getMessage(Object object) {
-        int n = _u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ();
+        int n = PangleMapBridge.guard();
         if (n <= 0) {
             return ((e_2) object).b();
         }
@@ -127,7 +127,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
 
     public static void notifyShow(Object object) {
-        int n = _u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ();
+        int n = PangleMapBridge.guard();
         if (n <= 0) {
             ((CustomInterstitialEventListener) object).onInterstitialAdShow();
         }
@@ -232,7 +232,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
 
     public static CustomInterstitialEventListener listenerForShowArg(Object object) {
-        int n = _u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ();
+        int n = PangleMapBridge.guard();
         if (n < 0) {
             return OnlineApiATInterstitialAdapter._ۣ۟۠ۤ۟((OnlineApiATInterstitialAdapter) object);
         }

@@ -18,7 +18,7 @@ import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
-import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
+import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
 import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
@@ -79,20 +79,20 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
 
         int adSetting = -1;
         String key1 = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(getEncodedTable(), 7, 3, 2235);
-        boolean value1 = _u6dfu6e6u6e4u6e3u6e4._۟ۧۦۥۣ(extras, key1);
+        boolean value1 = PangleMapBridge.containsKey(extras, key1);
         if (value1) {
             Object raw = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(extras, key1);
             if (raw != null) {
-                adType = _u6dfu6e6u6e4u6e3u6e4._۟۠ۦۨ۠(_u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(raw));
+                adType = PangleMapBridge.parseInt(_u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(raw));
             }
         }
 
-        String key2 = _u6dfu6e6u6e4u6e3u6e4._۟۠ۤ۠ۡ(getEncodedTable(), 10, 5, 2709);
-        boolean value2 = _u6dfu6e6u6e4u6e3u6e4._۟ۧۦۥۣ(extras, key2);
+        String key2 = PangleMapBridge.decode(getEncodedTable(), 10, 5, 2709);
+        boolean value2 = PangleMapBridge.containsKey(extras, key2);
         if (value2) {
             Object raw = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(extras, key2);
             if (raw != null) {
-                adSetting = _u6dfu6e6u6e4u6e3u6e4._۟۠ۦۨ۠(_u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(raw));
+                adSetting = PangleMapBridge.parseInt(_u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(raw));
             }
         }
 
@@ -263,7 +263,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     public static Map getExtraInfo(Object adapter) {
-        if (_u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ() <= 0) {
+        if (PangleMapBridge.guard() <= 0) {
             return ((OnlineApiATInterstitialAdapter) adapter).extraInfo;
         }
         return null;
@@ -276,7 +276,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     public static j getAdListener(Object adapter) {
-        if (_u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ() <= 0) {
+        if (PangleMapBridge.guard() <= 0) {
             return ((OnlineApiATInterstitialAdapter) adapter).adLoader;
         }
         return null;
@@ -310,7 +310,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     public static short[] getEncodedTable() {
-        if (_u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ() <= 0) {
+        if (PangleMapBridge.guard() <= 0) {
             return OnlineApiATInterstitialAdapter.encodedTable;
         }
         return null;

@@ -8,7 +8,7 @@ import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
-import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
+import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
 import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
@@ -31,7 +31,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     }
 
     public static CustomRewardedVideoEventListener getListenerForDeeplink(Object adapter) {
-        int state = _u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ();
+        int state = PangleMapBridge.guard();
         if (state <= 0) {
             return OnlineApiATRewardedVideoAdapter._ۣ۟ۡۢۡ((OnlineApiATRewardedVideoAdapter) adapter);
         }
@@ -116,7 +116,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     }
 
     public static CustomRewardedVideoEventListener getListenerForClose(Object adapter) {
-        int state = _u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ();
+        int state = PangleMapBridge.guard();
         if (state <= 0) {
             return OnlineApiATRewardedVideoAdapter._ۣ۟ۡۢۡ((OnlineApiATRewardedVideoAdapter) adapter);
         }
@@ -128,7 +128,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
      * of exactly 0 returns a listener there and null here.
      */
     public static CustomRewardedVideoEventListener getListenerForShow(Object adapter) {
-        int state = _u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ();
+        int state = PangleMapBridge.guard();
         if (state < 0) {
             return OnlineApiATRewardedVideoAdapter._ۣ۟ۡۢۡ((OnlineApiATRewardedVideoAdapter) adapter);
         }
@@ -169,7 +169,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     }
 
     public static void notifyPlayEnd(Object listener) {
-        int state = _u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ();
+        int state = PangleMapBridge.guard();
         if (state < 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayEnd();
         }

@@ -9,7 +9,7 @@ import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
-import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
+import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
 import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
@@ -491,7 +491,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
      * Assigns field j and returns the map just assigned. This happens only for a negative code.
      */
     public static java.util.Map setLocalExtras(Object target, Object extras) {
-        int code = _u6dfu6e6u6e4u6e3u6e4._ۣۡۨۢ();
+        int code = PangleMapBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 1633;

@@ -7,7 +7,7 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
-import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
+import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
@@ -40,7 +40,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
         StringBuilder builder = new StringBuilder();
         int errorCode = _u6dfu6dfu6e7u6e1u6e1._۟۟ۨ۟۠(e);
         _u6e4u6e4u6e3u6e2._۟ۦۣۨۢ(builder, errorCode);
-        String codeText = _u6dfu6e6u6e4u6e3u6e4._۟ۢۨۦۦ(builder);
+        String codeText = PangleMapBridge.stringOf(builder);
         String errorMsg = _u6e8u6e6u6e7u6e5._۟ۤۢۡۥ(e);
         notifyLoadFail(adapter, codeText, errorMsg);
     }
@@ -95,7 +95,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
         StringBuilder builder = new StringBuilder();
         int errorCode = _u6dfu6dfu6e7u6e1u6e1._۟۟ۨ۟۠(e);
         _u6e4u6e4u6e3u6e2._۟ۦۣۨۢ(builder, errorCode);
-        String codeText = _u6dfu6e6u6e4u6e3u6e4._۟ۢۨۦۦ(builder);
+        String codeText = PangleMapBridge.stringOf(builder);
         String errorMsg = _u6e8u6e6u6e7u6e5._۟ۤۢۡۥ(e);
         notifyLoadFail(adapter, codeText, errorMsg);
     }

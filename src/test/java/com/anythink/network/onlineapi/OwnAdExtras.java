@@ -5,7 +5,7 @@ import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
-import com.anythink.network.pangle._u6dfu6e6u6e4u6e3u6e4;
+import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
 
@@ -39,13 +39,13 @@ public final class OwnAdExtras {
     public static Map<String, Object> withSettings(String unitId, String offerId, int first, int second) {
         Map<String, Object> extras = of(unitId, offerId);
         extras.put(_u6e1u6e0u6e4u6e8._۠ۥۡۧ(OnlineApiATInterstitialAdapter.getEncodedTable(), 7, 3, 2235), String.valueOf(first));
-        extras.put(_u6dfu6e6u6e4u6e3u6e4._۟۠ۤ۠ۡ(OnlineApiATInterstitialAdapter.getEncodedTable(), 10, 5, 2709), String.valueOf(second));
+        extras.put(PangleMapBridge.decode(OnlineApiATInterstitialAdapter.getEncodedTable(), 10, 5, 2709), String.valueOf(second));
         return extras;
     }
 
     public static Map<String, Object> bannerOf(String unitId, String offerId) {
         Map<String, Object> extras = new HashMap<>();
-        extras.put(_u6dfu6e6u6e4u6e3u6e4._۟۠ۤ۠ۡ(OnlineApiATBannerAdapter.keyTable(), 42, 7, 2081), unitId);
+        extras.put(PangleMapBridge.decode(OnlineApiATBannerAdapter.keyTable(), 42, 7, 2081), unitId);
         extras.put(_u6e1u6e0u6e1._ۤۥۥۤ(OnlineApiATBannerAdapter.keyTable(), 29, 13, 1924), new j(offerId));
         return extras;
     }
