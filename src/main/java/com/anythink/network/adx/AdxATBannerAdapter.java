@@ -14,7 +14,7 @@ import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.AdSdkBridge2;
 import com.anythink.network.pangle.PangleMapBridge;
-import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
+import com.anythink.network.pangle.PangleListBridge;
 
 import java.util.Map;
 
@@ -45,7 +45,7 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
         bannerAd = new a_2(context, b_2.a_2.b, (j) serverExtras.get(_u6e1u6e0u6e1._ۤۥۥۤ(bannerKeyTable, 29, 13, 1924)));
         bannerAd.a(new c_2.a_2()
                 .c(setting != null ? Integer.parseInt(setting.toString()) : 0)
-                .b(value != null ? value.toString() : _u6e2u6e3u6e3u6e0._ۣۢ۟ۦ(bannerKeyTable, 23, 6, 2716))
+                .b(value != null ? value.toString() : PangleListBridge.decode(bannerKeyTable, 23, 6, 2716))
                 .a());
         // Binding the load listener starts the load.
         bannerAd.a(new AdxATBannerAdapter$1(this));

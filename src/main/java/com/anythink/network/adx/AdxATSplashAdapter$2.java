@@ -10,7 +10,7 @@ import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
-import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
+import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
 import com.anythink.network.pangle.PangleJsonHelper;
@@ -741,7 +741,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      * AdError and target to CustomSplashEventListener.
      */
     public static void notifyShowFail(Object target, Object obj) {
-        int flag = _u6e2u6e3u6e3u6e0._۠ۡۧۨ();
+        int flag = PangleListBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1130,7 +1130,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      * notifies through this one.
      */
     public static CustomSplashEventListener clickListener(Object target) {
-        int flag = _u6e2u6e3u6e3u6e0._۠ۡۧۨ();
+        int flag = PangleListBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;

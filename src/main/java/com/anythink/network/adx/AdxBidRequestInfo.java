@@ -6,7 +6,7 @@ import com.anythink.core.api.ATBidRequestInfo;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.pangle.PangleMapBridge;
-import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
+import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle.PangleJsonHelper;
 
 import org.json.JSONObject;
@@ -40,7 +40,7 @@ public class AdxBidRequestInfo extends ATBidRequestInfo {
         copy(serverExtras, _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(bannerKeyTable, 7, 12, 2273));
         String key = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(bannerKeyTable, 19, 4, 698);
         Object value = serverExtras != null ? serverExtras.get(key) : null;
-        put(key, value != null ? value.toString() : _u6e2u6e3u6e3u6e0._ۣۢ۟ۦ(bannerKeyTable, 23, 6, 2716));
+        put(key, value != null ? value.toString() : PangleListBridge.decode(bannerKeyTable, 23, 6, 2716));
     }
 
     // The interstitial's two request settings, where set.

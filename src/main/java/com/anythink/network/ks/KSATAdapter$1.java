@@ -8,7 +8,7 @@ import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
-import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
+import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
 import com.anythink.network.pangle.PangleJsonHelper;
 
@@ -45,7 +45,7 @@ final class KSATAdapter$1 implements MediationInitCallback {
     }
 
     public static void loadAd(Object obj, Object obj2, Object obj3, int i) {
-        if (_u6e2u6e3u6e3u6e0._۠ۡۧۨ() > 0) {
+        if (PangleListBridge.guard() > 0) {
             KSATAdapter.access$7200((KSATAdapter) obj, (Context) obj2, (Map) obj3, i);
         }
     }

@@ -16,7 +16,7 @@ import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
-import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
+import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
 import com.anythink.network.pangle.PangleJsonHelper;
@@ -67,8 +67,8 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
         KsRewardVideoAd ad = null;
         // A null or empty list leaves ad null, which sends the code below into the load-failure
         // path. Only the first ad in the list is kept.
-        if (list != null && _u6e2u6e3u6e3u6e0._ۣۣۤۦ(list) > 0) {
-            ad = (KsRewardVideoAd) _u6e2u6e3u6e3u6e0._ۧۧۦۢ(list, 0);
+        if (list != null && PangleListBridge.size(list) > 0) {
+            ad = (KsRewardVideoAd) PangleListBridge.get(list, 0);
         }
         // This is written even when ad is null, so any earlier ad on the adapter is replaced.
         adapter.g = ad;
@@ -186,7 +186,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
     }
 
     public static short[] _ۣۤ۠۠() {
-        if (_u6e2u6e3u6e3u6e0._۠ۡۧۨ() >= 0) {
+        if (PangleListBridge.guard() >= 0) {
             return short_;
         }
         return null;

@@ -8,7 +8,7 @@ import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
-import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
+import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
 import com.anythink.network.pangle.PangleJsonHelper;
@@ -46,7 +46,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             String placementId = (String) _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(localExt,
                     _u6e7u6e8u6e2u6e8._ۣ۟۠ۡۤ(getEncoded(), 85, 11, 2275));
             if (PangleMapBridge.containsKey(localExt, bidPriceKey)) {
-                bidPrice = PangleMapBridge.parseInt(_u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(localExt, bidPriceKey)));
+                bidPrice = PangleMapBridge.parseInt(PangleListBridge.stringOf(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(localExt, bidPriceKey)));
             }
             // Without server parameters both ids stay null and are left out of the map.
             if (serverExt != null) {
@@ -55,13 +55,13 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
                 // server gives none, and so does the position id.
                 String fallback = _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
                 if (bidIdValue != null) {
-                    bidId = _u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExt, bidIdKey));
+                    bidId = PangleListBridge.stringOf(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExt, bidIdKey));
                 } else {
                     bidId = fallback;
                 }
                 Object posIdValue = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExt, posIdKey);
                 if (posIdValue != null) {
-                    fallback = _u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExt, posIdKey));
+                    fallback = PangleListBridge.stringOf(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExt, posIdKey));
                 }
                 posId = fallback;
             }
@@ -81,7 +81,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             // default 0 when no price was given, becomes 1.
             KsScene.Builder applyType = PangleJsonHelper.screenOrientation(builder, getPrice(this) == 2 ? 2 : 1);
             // The ids are attached only when at least one of them was found.
-            if (!_u6e2u6e3u6e3u6e0._۟ۢۥ۟ۡ(map)) {
+            if (!PangleListBridge.isEmpty(map)) {
                 applyType = PangleJsonHelper.rewardCallbackExtraData(applyType, map);
             }
             Object sceneOption = null;
@@ -94,7 +94,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             }
             if (sceneOption != null) {
                 try {
-                    int optionValue = (int) _u6e7u6e8u6e2u6e8._ۨ۟۠ۨ(_u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(sceneOption));
+                    int optionValue = (int) _u6e7u6e8u6e2u6e8._ۨ۟۠ۨ(PangleListBridge.stringOf(sceneOption));
                     // Zero and negative values leave the builder's default in place.
                     if (optionValue > 0) {
                         _u6dfu6dfu6e7u6e1u6e1._۟ۧۤۧۧ(applyType, optionValue);
@@ -105,7 +105,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             }
             if (sceneSetting != null) {
                 try {
-                    int settingValue = (int) _u6e7u6e8u6e2u6e8._ۨ۟۠ۨ(_u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(sceneSetting));
+                    int settingValue = (int) _u6e7u6e8u6e2u6e8._ۨ۟۠ۨ(PangleListBridge.stringOf(sceneSetting));
                     // As with the option above, only a positive setting is applied, and a parse
                     // failure is reported without stopping the request.
                     if (settingValue > 0) {
@@ -118,7 +118,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
 
             // The token is built from the builder only after every scene setting is applied, so a
             // setting added below this line is not carried in the token.
-            bidToken = _u6e2u6e4u6e0u6e6._۟ۢۥۨۦ(_u6e2u6e3u6e3u6e0._۟ۡۤ۠۟(), _u6e1u6e0u6e4u6e8._ۣ۟ۧۥ(applyType));
+            bidToken = _u6e2u6e4u6e0u6e6._۟ۢۥۨۦ(PangleListBridge.getLoadManager(), _u6e1u6e0u6e4u6e8._ۣ۟ۧۥ(applyType));
             PangleJsonHelper.putJson(getExtra(this), extraKey, extraValue);
             PangleJsonHelper.putJson(getExtra(this), _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(getEncoded(), 116, 7, 1212), placementId);
             PangleJsonHelper.putJson(getExtra(this), PangleMapBridge.decode(getEncoded(), 123, 9, 2821), getBidToken(this));

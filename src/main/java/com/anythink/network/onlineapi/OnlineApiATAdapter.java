@@ -16,7 +16,7 @@ import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
-import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
+import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
 
 import java.util.Map;
@@ -44,7 +44,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         // null.
         String placementIdKey = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(getEncodedShorts(), 20, 7, 2298);
         Object placementIdObj = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExtras, placementIdKey);
-        placementId = placementIdObj != null ? _u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExtras, placementIdKey)) : _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
+        placementId = placementIdObj != null ? PangleListBridge.stringOf(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExtras, placementIdKey)) : _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
         // A value that is not a j throws ClassCastException here, before any loader exists.
         this.config = (j) _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExtras, _u6e1u6e0u6e4u6e8._۠ۥۡۧ(getEncodedShorts(), 27, 13, 645));
         // Built after config is assigned so the loader gets this call's config, not an earlier
@@ -57,13 +57,13 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         // Any failure reading either extra leaves -1, which the checks below treat as unset.
         if (localExtras != null) {
             try {
-                width = PangleMapBridge.parseInt(_u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(localExtras, _u6e2u6e3u6e3u6e0._ۣۢ۟ۦ(getEncodedShorts(), 40, 9, 2194))));
+                width = PangleMapBridge.parseInt(PangleListBridge.stringOf(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(localExtras, PangleListBridge.decode(getEncodedShorts(), 40, 9, 2194))));
             } catch (Throwable e) {
                 width = -1;
             }
 
             try {
-                height = PangleMapBridge.parseInt(_u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(localExtras, _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(getEncodedShorts(), 49, 10, 2028))));
+                height = PangleMapBridge.parseInt(PangleListBridge.stringOf(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(localExtras, _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(getEncodedShorts(), 49, 10, 2028))));
             } catch (Throwable e) {
                 height = -1;
             }
@@ -87,7 +87,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
     private void initialize(Context context, Map<String, Object> serverExtras) {
         String placementIdKey = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(getEncodedShorts(), 0, 7, 997);
         Object placementIdObj = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExtras, placementIdKey);
-        placementId = placementIdObj != null ? _u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExtras, placementIdKey)) : _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
+        placementId = placementIdObj != null ? PangleListBridge.stringOf(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExtras, placementIdKey)) : _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
         this.config = (j) _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExtras, _u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(getEncodedShorts(), 7, 13, 2175));
         adLoader = new e_2(context, getAdCount(), config);
     }

@@ -11,7 +11,7 @@ import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
-import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
+import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
 import com.anythink.network.pangle.PangleJsonHelper;
 
@@ -67,7 +67,7 @@ final class OnlineApiATAdapter_1 implements d_2 {
     }
 
     public static ATCustomLoadListener getListenerForCallback(Object obj) {
-        int n = _u6e2u6e3u6e3u6e0._۠ۡۧۨ();
+        int n = PangleListBridge.guard();
         if (n >= 0) {
             return OnlineApiATAdapter.getLoadListener((OnlineApiATAdapter) obj);
         }
@@ -117,7 +117,7 @@ final class OnlineApiATAdapter_1 implements d_2 {
     }
 
     public static ATCustomLoadListener getListenerForAds(Object obj) {
-        int n = _u6e2u6e3u6e3u6e0._۠ۡۧۨ();
+        int n = PangleListBridge.guard();
         if (n >= 0) {
             return OnlineApiATAdapter.getLoadListener((OnlineApiATAdapter) obj);
         }

@@ -12,7 +12,7 @@ import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
-import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
+import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
 import com.anythink.network.pangle.PangleJsonHelper;
@@ -49,7 +49,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     }
 
     public static ATCustomLoadListener listenerFromAdapterC(Object obj) {
-        int flagC = _u6e2u6e3u6e3u6e0._۠ۡۧۨ();
+        int flagC = PangleListBridge.guard();
         if (flagC >= 0) {
             return OnlineApiATBannerAdapter._ۧ۟ۦۤ((OnlineApiATBannerAdapter) obj);
         }
@@ -93,7 +93,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     }
 
     public static View getAdView(Object obj) {
-        int flagC = _u6e2u6e3u6e3u6e0._۠ۡۧۨ();
+        int flagC = PangleListBridge.guard();
         if (flagC >= 0) {
             return ((a_2) obj).a();
         }

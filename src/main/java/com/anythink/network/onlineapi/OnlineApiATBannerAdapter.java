@@ -18,7 +18,7 @@ import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
-import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
+import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
 import com.anythink.network.pangle.PangleJsonHelper;
@@ -48,22 +48,22 @@ Map<String, Object> extraInfo;
         // (42..84), even where the lengths match.
         String placementKey = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(keyTable(), 0, 7, 425);
         this.placementId = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, placementKey) !=
-                        null ? _u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, placementKey)) : _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
+                        null ? PangleListBridge.stringOf(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, placementKey)) : _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
         int format = 0;
         String formatKey = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(keyTable(), 7, 12, 2273);
         if (PangleMapBridge.containsKey(map, formatKey)) {
             Object formatObj = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, formatKey);
             if (formatObj != null) {
-                format = PangleMapBridge.parseInt(_u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(formatObj));
+                format = PangleMapBridge.parseInt(PangleListBridge.stringOf(formatObj));
             }
         }
         String adUnitId;
         String adUnitIdKey = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(keyTable(), 19, 4, 698);
         if (PangleMapBridge.containsKey(map, adUnitIdKey)) {
             Object adUnitIdObj = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, adUnitIdKey);
-            adUnitId = adUnitIdObj != null ? _u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(adUnitIdObj) : _u6e2u6e3u6e3u6e0._ۣۢ۟ۦ(keyTable(), 23, 6, 2716);
+            adUnitId = adUnitIdObj != null ? PangleListBridge.stringOf(adUnitIdObj) : PangleListBridge.decode(keyTable(), 23, 6, 2716);
         } else {
-            adUnitId = _u6e2u6e3u6e3u6e0._ۣۢ۟ۦ(keyTable(), 23, 6, 2716);
+            adUnitId = PangleListBridge.decode(keyTable(), 23, 6, 2716);
         }
 
         config = (j) _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, _u6e1u6e0u6e1._ۤۥۥۤ(keyTable(), 29, 13, 1924));
@@ -142,14 +142,14 @@ infoMap = extraInfoOf(this);
         // When the key is missing or maps to null, placementId takes the same value that
         // getNetworkName returns.
         this.placementId = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, placementKey) !=
-                null ? _u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, placementKey)) : _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
+                null ? PangleListBridge.stringOf(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, placementKey)) : _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
         // The format stays 0 when the key is missing or its value is null. Otherwise it is parsed
         // from the value's string form.
         int intValue = 0;
         String formatKey = _u6e1u6e4u6e2u6e5._۟۠ۨ۟ۨ(keyTable(), 49, 12, 2581);
         if (PangleMapBridge.containsKey(map, formatKey)) {
             Object obj = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, formatKey);
-            intValue = obj != null? PangleMapBridge.parseInt(_u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(obj)) : 0;
+            intValue = obj != null? PangleMapBridge.parseInt(PangleListBridge.stringOf(obj)) : 0;
         }
         String stringValue;
         String adUnitIdKey = _u6e7u6e8u6e2u6e8._ۣ۟۠ۡۤ(keyTable(), 61, 4, 974);
@@ -157,7 +157,7 @@ infoMap = extraInfoOf(this);
                 Object obj2 = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, adUnitIdKey);
                 // A missing key and a null value both fall back to the same fixed string from
                 // slice 65..71.
-                stringValue = obj2 != null? _u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(obj2) : _u6e1u6e0u6e4u6e8._۠ۥۡۧ(keyTable(), 65, 6, 1135);
+                stringValue = obj2 != null? PangleListBridge.stringOf(obj2) : _u6e1u6e0u6e4u6e8._۠ۥۡۧ(keyTable(), 65, 6, 1135);
             } else {
                 stringValue = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(keyTable(), 65, 6, 1135);
             }
@@ -298,7 +298,7 @@ bindAd(bannerAd, request);
     }
 
     public static Map infoMapOf(Object o) {
-        if (_u6e2u6e3u6e3u6e0._۠ۡۧۨ() > 0) {
+        if (PangleListBridge.guard() > 0) {
             return com.anythink.basead.b_2.a((b_2) o);
         }
         return null;

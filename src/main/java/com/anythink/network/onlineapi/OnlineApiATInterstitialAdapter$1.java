@@ -10,7 +10,7 @@ import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
-import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
+import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
 import com.anythink.network.pangle.PangleJsonHelper;
@@ -71,7 +71,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
 
     public static CustomInterstitialEventListener listenerForShowFailed(Object object) {
-        int n = _u6e2u6e3u6e3u6e0._۠ۡۧۨ();
+        int n = PangleListBridge.guard();
         if (n >= 0) {
             return OnlineApiATInterstitialAdapter._ۣ۟۠ۤ۟((OnlineApiATInterstitialAdapter) object);
         }
@@ -105,7 +105,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
      * The click value from onAdClick is forwarded unchanged to x on the tracking info.
      */
     public static void notifyClick(Object object, int n) {
-        int n2 = _u6e2u6e3u6e3u6e0._۠ۡۧۨ();
+        int n2 = PangleListBridge.guard();
         if (n2 > 0) {
             ((com.anythink.core.common.e.e_2) object).x(n);
         }
@@ -161,7 +161,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
 
     public static CustomInterstitialEventListener listenerForShowFailedArg(Object object) {
-        int n = _u6e2u6e3u6e3u6e0._۠ۡۧۨ();
+        int n = PangleListBridge.guard();
         if (n > 0) {
             return OnlineApiATInterstitialAdapter._ۣ۟۠ۤ۟((OnlineApiATInterstitialAdapter) object);
         }
@@ -205,7 +205,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
 
     public static void notifyDeeplink(Object object, boolean bl) {
-        int n = _u6e2u6e3u6e3u6e0._۠ۡۧۨ();
+        int n = PangleListBridge.guard();
         if (n > 0) {
             ((CustomInterstitialEventListener) object).onDeeplinkCallback(bl);
         }

@@ -19,7 +19,7 @@ import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
-import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
+import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
 import com.anythink.network.pangle.PangleJsonHelper;
@@ -69,7 +69,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         Object value = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(extras, key);
         String id;
         if (value != null) {
-            id = _u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(extras, key));
+            id = PangleListBridge.stringOf(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(extras, key));
         } else {
             // When no id is supplied, the placement id falls back to the same value that
             // getNetworkName and getNetworkSDKVersion return.
@@ -83,7 +83,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         if (value1) {
             Object raw = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(extras, key1);
             if (raw != null) {
-                adType = PangleMapBridge.parseInt(_u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(raw));
+                adType = PangleMapBridge.parseInt(PangleListBridge.stringOf(raw));
             }
         }
 
@@ -92,7 +92,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         if (value2) {
             Object raw = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(extras, key2);
             if (raw != null) {
-                adSetting = PangleMapBridge.parseInt(_u6e2u6e3u6e3u6e0._۟ۡۦۣۨ(raw));
+                adSetting = PangleMapBridge.parseInt(PangleListBridge.stringOf(raw));
             }
         }
 
@@ -202,7 +202,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     public static String getScenario(Object adapter) {
-        if (_u6e2u6e3u6e3u6e0._۠ۡۧۨ() > 0) {
+        if (PangleListBridge.guard() > 0) {
             return ((ATBaseAdAdapter) adapter).mScenario;
         }
         return null;
@@ -242,7 +242,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     public static void setAdConfig(Object adapter, Object c) {
-        if (_u6e2u6e3u6e3u6e0._۠ۡۧۨ() >= 0) {
+        if (PangleListBridge.guard() >= 0) {
             ((b_2) adapter).a((c_2) c);
         }
     }
@@ -255,7 +255,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     public static int getConfigValue(Object context) {
-        if (_u6e2u6e3u6e3u6e0._۠ۡۧۨ() >= 0) {
+        if (PangleListBridge.guard() >= 0) {
             return com.anythink.core.common.k.d_2.g((Context) context);
         }
         // 0 is returned when the guard fails and is passed to the ad as is.

@@ -9,7 +9,7 @@ import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
-import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
+import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
 import com.anythink.network.pangle.PangleJsonHelper;
@@ -89,7 +89,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     }
 
     public static CustomRewardedVideoEventListener getListenerForShowFailed(Object adapter) {
-        int state = _u6e2u6e3u6e3u6e0._۠ۡۧۨ();
+        int state = PangleListBridge.guard();
         if (state > 0) {
             return OnlineApiATRewardedVideoAdapter._ۣ۟ۡۢۡ((OnlineApiATRewardedVideoAdapter) adapter);
         }
@@ -228,7 +228,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     }
 
     public static void notifyClosed(Object listener) {
-        int state = _u6e2u6e3u6e3u6e0._۠ۡۧۨ();
+        int state = PangleListBridge.guard();
         if (state >= 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdClosed();
         }

@@ -17,7 +17,7 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
-import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
+import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
 import com.anythink.network.pangle.PangleJsonHelper;
@@ -38,7 +38,7 @@ final class OnlineApiATSplashAdapter$1 implements c_2 {
     // Each helper acts only when its check value is in range; otherwise it does nothing or returns null.
     public static OnlineApiATSplashAdapter getAdapter(Object obj) {
         OnlineApiATSplashAdapter result = null;
-        if (_u6e2u6e3u6e3u6e0._۠ۡۧۨ() >= 0) {
+        if (PangleListBridge.guard() >= 0) {
             // The cast requires obj to be an instance of this class; the callbacks always pass
             // this.
             result = ((OnlineApiATSplashAdapter$1) obj).adapter;
@@ -66,7 +66,7 @@ final class OnlineApiATSplashAdapter$1 implements c_2 {
 
     public static String getErrorMessage(Object error) {
         String message = null;
-        if (_u6e2u6e3u6e3u6e0._۠ۡۧۨ() > 0) {
+        if (PangleListBridge.guard() > 0) {
             // The value read with b() is the one passed to onAdLoadError as the message argument.
             message = ((e_2) error).b();
         }

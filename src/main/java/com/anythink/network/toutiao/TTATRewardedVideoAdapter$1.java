@@ -10,7 +10,7 @@ import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
-import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
+import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
 import com.anythink.network.pangle.PangleJsonHelper;
@@ -411,7 +411,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
      * manager's a method. Skipped unless code is positive.
      */
     public static void startBidding(Object initManager, Object extras, Object bidding, Object biddingListener) {
-        int code = _u6e2u6e3u6e3u6e0._۠ۡۧۨ();
+        int code = PangleListBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 1633;

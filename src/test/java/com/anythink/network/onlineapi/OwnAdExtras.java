@@ -6,7 +6,7 @@ import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
-import com.anythink.network.pangle._u6e2u6e3u6e3u6e0;
+import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
 
 import java.util.HashMap;
@@ -53,7 +53,7 @@ public final class OwnAdExtras {
     /** The local extras of a native request that asks for a size. */
     public static Map<String, Object> nativeSize(int width, int height) {
         Map<String, Object> extras = new HashMap<>();
-        extras.put(_u6e2u6e3u6e3u6e0._ۣۢ۟ۦ(OnlineApiATAdapter.getEncodedShorts(), 40, 9, 2194), width);
+        extras.put(PangleListBridge.decode(OnlineApiATAdapter.getEncodedShorts(), 40, 9, 2194), width);
         extras.put(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(OnlineApiATAdapter.getEncodedShorts(), 49, 10, 2028), height);
         return extras;
     }

@@ -7,33 +7,34 @@ import com.kwad.sdk.api.KsLoadManager;
 import java.util.List;
 import java.util.Map;
 
-public class _u6e2u6e3u6e3u6e0 {
+/** Static wrappers for list and map reads, the Kuaishou load manager and string decoding, with a guard. */
+public class PangleListBridge {
 
-    public static int _۠ۡۧۨ() {
+    public static int guard() {
         return 0x001724c2 ^ GdtReflectionHelper.hashOf("\u06e3\u06df\u06e5");
     }
 
-    public static String _ۣۢ۟ۦ(short[] table, int offset, int length, int key) {
+    public static String decode(short[] table, int offset, int length, int key) {
         return AdSdkBridge.decode(table, offset, length, key);
     }
 
-    public static String _۟ۡۦۣۨ(Object value) {
+    public static String stringOf(Object value) {
         return value.toString();
     }
 
-    public static boolean _۟ۢۥ۟ۡ(Object map) {
+    public static boolean isEmpty(Object map) {
         return ((Map) map).isEmpty();
     }
 
-    public static KsLoadManager _۟ۡۤ۠۟() {
+    public static KsLoadManager getLoadManager() {
         return KsAdSDK.getLoadManager();
     }
 
-    public static int _ۣۣۤۦ(Object list) {
+    public static int size(Object list) {
         return ((List) list).size();
     }
 
-    public static Object _ۧۧۦۢ(Object list, int index) {
+    public static Object get(Object list, int index) {
         return ((List) list).get(index);
     }
 }
