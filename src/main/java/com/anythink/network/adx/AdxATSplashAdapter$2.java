@@ -11,7 +11,7 @@ import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
-import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
+import com.anythink.network.pangle.PangleTokenBridge;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
 import com.anythink.network.pangle.PangleJsonHelper;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
@@ -356,7 +356,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      * Returns the adapter's listener when flag >= 0, and null when it is negative.
      */
     public static CustomSplashEventListener listenerForClick(Object target) {
-        int flag = _u6e2u6e4u6e0u6e6._ۣۦۥۨ();
+        int flag = PangleTokenBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1081,7 +1081,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      * Returns the adapter's listener only when flag > 0, so zero or negative gives null.
      */
     public static CustomSplashEventListener deeplinkListener(Object target) {
-        int flag = _u6e2u6e4u6e0u6e6._ۣۦۥۨ();
+        int flag = PangleTokenBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1179,7 +1179,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      * onAdClosed dismisses through this one.
      */
     public static CustomSplashEventListener listenerForDismiss(Object target) {
-        int flag = _u6e2u6e4u6e0u6e6._ۣۦۥۨ();
+        int flag = PangleTokenBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;

@@ -8,7 +8,7 @@ import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
-import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
+import com.anythink.network.pangle.PangleTokenBridge;
 import com.qq.e.comm.compliance.DownloadConfirmCallBack;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
 
@@ -56,7 +56,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
 
     // Returns the adapter's listener only while the check value is not negative, otherwise null.
     public static CustomInterstitialEventListener getListenerFromAdapter(Object adapter) {
-        if (_u6e2u6e4u6e0u6e6._ۣۦۥۨ() >= 0) {
+        if (PangleTokenBridge.guard() >= 0) {
             return GDTATInterstitialAdapter._۟ۤۥۤۧ((GDTATInterstitialAdapter) adapter);
         }
         return null;

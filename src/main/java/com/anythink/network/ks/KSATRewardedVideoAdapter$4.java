@@ -17,7 +17,7 @@ import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
-import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
+import com.anythink.network.pangle.PangleTokenBridge;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
 import com.anythink.network.pangle.PangleJsonHelper;
 import com.kwad.sdk.api.KsLoadManager;
@@ -193,7 +193,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
     }
 
     public static void _ۨ۟ۡ۟(Object adapter, Object errorCode, Object errorMsg) {
-        if (_u6e2u6e4u6e0u6e6._ۣۦۥۨ() > 0) {
+        if (PangleTokenBridge.guard() > 0) {
             ((ATBaseAdAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
         }
     }

@@ -9,7 +9,7 @@ import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
-import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
+import com.anythink.network.pangle.PangleTokenBridge;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
 import com.anythink.network.pangle.PangleJsonHelper;
 import com.kwad.sdk.api.KsScene;
@@ -118,7 +118,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
 
             // The token is built from the builder only after every scene setting is applied, so a
             // setting added below this line is not carried in the token.
-            bidToken = _u6e2u6e4u6e0u6e6._۟ۢۥۨۦ(PangleListBridge.getLoadManager(), _u6e1u6e0u6e4u6e8._ۣ۟ۧۥ(applyType));
+            bidToken = PangleTokenBridge.getBidRequestTokenV2(PangleListBridge.getLoadManager(), _u6e1u6e0u6e4u6e8._ۣ۟ۧۥ(applyType));
             PangleJsonHelper.putJson(getExtra(this), extraKey, extraValue);
             PangleJsonHelper.putJson(getExtra(this), _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(getEncoded(), 116, 7, 1212), placementId);
             PangleJsonHelper.putJson(getExtra(this), PangleMapBridge.decode(getEncoded(), 123, 9, 2821), getBidToken(this));

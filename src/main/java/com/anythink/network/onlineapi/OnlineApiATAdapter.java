@@ -17,7 +17,7 @@ import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
-import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
+import com.anythink.network.pangle.PangleTokenBridge;
 
 import java.util.Map;
 
@@ -71,7 +71,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
         // Zero and negative widths are replaced by a value computed from the context.
         if (width <= 0) {
-            width = _u6e7u6e8u6e2u6e8._ۣ۟ۧۤۨ(_u6e1u6e0u6e4u6e8._ۨۦ۠ۤ(_u6dfu6dfu6e7u6e1u6e1._۟ۤ۟ۢۤ(_u6e1u6e0u6e1._ۡ۠ۦ۟(context))), _u6e2u6e4u6e0u6e6._ۣ۟ۧ۠۠(_u6dfu6dfu6e7u6e1u6e1._۟ۤ۟ۢۤ(_u6e1u6e0u6e1._ۡ۠ۦ۟(context))));
+            width = _u6e7u6e8u6e2u6e8._ۣ۟ۧۤۨ(_u6e1u6e0u6e4u6e8._ۨۦ۠ۤ(_u6dfu6dfu6e7u6e1u6e1._۟ۤ۟ۢۤ(_u6e1u6e0u6e1._ۡ۠ۦ۟(context))), PangleTokenBridge.getHeightPixels(_u6dfu6dfu6e7u6e1u6e1._۟ۤ۟ۢۤ(_u6e1u6e0u6e1._ۡ۠ۦ۟(context))));
         }
         if (height <= 0) {
             // Integer 3:4 ratio. Width 1080 gives 810, and width 1001 gives 3003 / 4 = 750.

@@ -13,7 +13,7 @@ import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
-import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
+import com.anythink.network.pangle.PangleTokenBridge;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
 import com.anythink.network.pangle.PangleJsonHelper;
 
@@ -65,14 +65,14 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     }
 
     public static void notifyDataLoaded(Object obj) {
-        int flagE = _u6e2u6e4u6e0u6e6._ۣۦۥۨ();
+        int flagE = PangleTokenBridge.guard();
         if (flagE > 0) {
             ((ATCustomLoadListener) obj).onAdDataLoaded();
         }
     }
 
     public static View setBannerView(Object obj, Object obj2) {
-        int flagE = _u6e2u6e4u6e0u6e6._ۣۦۥۨ();
+        int flagE = PangleTokenBridge.guard();
         if (flagE > 0) {
             // Writes the view into the adapter's field bannerView and returns that same reference.
             View view = ((OnlineApiATBannerAdapter) obj).bannerView = (View) obj2;
@@ -174,7 +174,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     }
 
     public static ATCustomLoadListener listenerFromAdapterG(Object obj) {
-        int flagE = _u6e2u6e4u6e0u6e6._ۣۦۥۨ();
+        int flagE = PangleTokenBridge.guard();
         if (flagE > 0) {
             return OnlineApiATBannerAdapter._ۧ۟ۦۤ((OnlineApiATBannerAdapter) obj);
         }

@@ -19,7 +19,7 @@ import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
-import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
+import com.anythink.network.pangle.PangleTokenBridge;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
 import com.anythink.network.pangle.PangleJsonHelper;
 
@@ -198,7 +198,7 @@ bindAd(bannerAd, request);
     }
 
     public static c_2.a_2 builderOf(Object o, int i) {
-        if (_u6e2u6e4u6e0u6e6._ۣۦۥۨ() > 0) {
+        if (PangleTokenBridge.guard() > 0) {
             return ((c_2.a_2) o).c(i);
         }
         return null;
@@ -225,7 +225,7 @@ bindAd(bannerAd, request);
     }
 
     public static void bindAd(Object o, Object o2) {
-        if (_u6e2u6e4u6e0u6e6._ۣۦۥۨ() >= 0) {
+        if (PangleTokenBridge.guard() >= 0) {
             ((b_2) o).a((c_2) o2);
         }
     }
@@ -291,7 +291,7 @@ bindAd(bannerAd, request);
     }
 
     public static View bannerViewOf(Object o) {
-        if (_u6e2u6e4u6e0u6e6._ۣۦۥۨ() >= 0) {
+        if (PangleTokenBridge.guard() >= 0) {
             return ((OnlineApiATBannerAdapter) o).bannerView;
         }
         return null;

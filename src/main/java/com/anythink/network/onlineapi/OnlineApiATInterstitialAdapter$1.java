@@ -11,7 +11,7 @@ import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
-import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
+import com.anythink.network.pangle.PangleTokenBridge;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
 import com.anythink.network.pangle.PangleJsonHelper;
 
@@ -169,7 +169,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
 
     public static CustomInterstitialEventListener listenerForShow(Object object) {
-        int n = _u6e2u6e4u6e0u6e6._ۣۦۥۨ();
+        int n = PangleTokenBridge.guard();
         if (n > 0) {
             return OnlineApiATInterstitialAdapter._ۣ۟۠ۤ۟((OnlineApiATInterstitialAdapter) object);
         }

@@ -20,7 +20,7 @@ import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
-import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
+import com.anythink.network.pangle.PangleTokenBridge;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
 import com.anythink.network.pangle.PangleJsonHelper;
 
@@ -164,9 +164,9 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         // Capacity 1 is smaller than the two entries stored; the map grows as needed.
         HashMap config = new HashMap<>(1);
         String scenario = getScenario(this);
-        _u6e2u6e4u6e0u6e6._ۤ۠۠ۦ(config, PangleJsonHelper.decode(getEncodedTable(), 28, 14, 1068), scenario);
+        PangleTokenBridge.put(config, PangleJsonHelper.decode(getEncodedTable(), 28, 14, 1068), scenario);
         Integer boxedValue = PangleJsonHelper.valueOf(configValue);
-        _u6e2u6e4u6e0u6e6._ۤ۠۠ۦ(config, PangleJsonHelper.decode(getEncodedTable(), 42, 17, 1295), boxedValue);
+        PangleTokenBridge.put(config, PangleJsonHelper.decode(getEncodedTable(), 42, 17, 1295), boxedValue);
         // The event listener is attached before showAd, so events fired while the ad is shown
         // reach this adapter.
         setEventListener(getInterstitialAd(this), new OnlineApiATInterstitialAdapter$1(this));

@@ -10,7 +10,7 @@ import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
-import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
+import com.anythink.network.pangle.PangleTokenBridge;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
 import com.anythink.network.pangle.PangleJsonHelper;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
@@ -39,7 +39,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     }
 
     public static CustomRewardedVideoEventListener getListenerToCheckShowFailed(Object adapter) {
-        int state = _u6e2u6e4u6e0u6e6._ۣۦۥۨ();
+        int state = PangleTokenBridge.guard();
         if (state > 0) {
             return OnlineApiATRewardedVideoAdapter._ۣ۟ۡۢۡ((OnlineApiATRewardedVideoAdapter) adapter);
         }
@@ -154,7 +154,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     }
 
     public static CustomRewardedVideoEventListener getListenerForPlayEnd(Object adapter) {
-        int state = _u6e2u6e4u6e0u6e6._ۣۦۥۨ();
+        int state = PangleTokenBridge.guard();
         if (state > 0) {
             return OnlineApiATRewardedVideoAdapter._ۣ۟ۡۢۡ((OnlineApiATRewardedVideoAdapter) adapter);
         }
@@ -191,7 +191,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     }
 
     public static CustomRewardedVideoEventListener getListenerForClick(Object adapter) {
-        int state = _u6e2u6e4u6e0u6e6._ۣۦۥۨ();
+        int state = PangleTokenBridge.guard();
         if (state > 0) {
             return OnlineApiATRewardedVideoAdapter._ۣ۟ۡۢۡ((OnlineApiATRewardedVideoAdapter) adapter);
         }

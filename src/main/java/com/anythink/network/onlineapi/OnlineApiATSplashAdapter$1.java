@@ -18,7 +18,7 @@ import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleListBridge;
-import com.anythink.network.pangle._u6e2u6e4u6e0u6e6;
+import com.anythink.network.pangle.PangleTokenBridge;
 import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
 import com.anythink.network.pangle.PangleJsonHelper;
 
@@ -47,7 +47,7 @@ final class OnlineApiATSplashAdapter$1 implements c_2 {
     }
 
     public static void notifyDataLoaded(Object listener) {
-        if (_u6e2u6e4u6e0u6e6._ۣۦۥۨ() >= 0) {
+        if (PangleTokenBridge.guard() >= 0) {
             ((ATCustomLoadListener) listener).onAdDataLoaded();
         }
     }
@@ -102,7 +102,7 @@ final class OnlineApiATSplashAdapter$1 implements c_2 {
 
     public static ATCustomLoadListener getListenerForDataLoadedCheck(Object splashAdapter) {
         ATCustomLoadListener listener = null;
-        if (_u6e2u6e4u6e0u6e6._ۣۦۥۨ() > 0) {
+        if (PangleTokenBridge.guard() > 0) {
             listener = OnlineApiATSplashAdapter._ۣ۠ۥۨ((OnlineApiATSplashAdapter) splashAdapter);
         }
         return listener;
@@ -126,7 +126,7 @@ final class OnlineApiATSplashAdapter$1 implements c_2 {
 
     public static g getRequest(Object splashAdapter) {
         g request = null;
-        if (_u6e2u6e4u6e0u6e6._ۣۦۥۨ() > 0) {
+        if (PangleTokenBridge.guard() > 0) {
             // Field a holds the adapter's request; toMap casts it to b_2, so at run time it must
             // be a b_2 as well as a g.
             request = ((OnlineApiATSplashAdapter) splashAdapter).a;

@@ -8,21 +8,22 @@ import com.kwad.sdk.api.KsScene;
 
 import java.util.Map;
 
-public class _u6e2u6e4u6e0u6e6 {
+/** Static wrappers for the Kuaishou bid request token, map puts and display height, with a guard. */
+public class PangleTokenBridge {
 
-    public static int _ۣۦۥۨ() {
+    public static int guard() {
         return 0x00168e17 ^ GdtReflectionHelper.hashOf("\u06e7\u06e5\u06e3");
     }
 
-    public static Object _ۤ۠۠ۦ(Object map, Object key, Object value) {
+    public static Object put(Object map, Object key, Object value) {
         return ((Map) map).put(key, value);
     }
 
-    public static int _ۣ۟ۧ۠۠(Object metrics) {
+    public static int getHeightPixels(Object metrics) {
         return ((DisplayMetrics) metrics).heightPixels;
     }
 
-    public static String _۟ۢۥۨۦ(Object loadManager, Object scene) {
+    public static String getBidRequestTokenV2(Object loadManager, Object scene) {
         return ((KsLoadManager) loadManager).getBidRequestTokenV2((KsScene) scene);
     }
 }
