@@ -13,7 +13,7 @@ import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 import com.anythink.network.gdt.GdtReflectionHelper;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.pangle.PangleMapBridge;
-import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
+import com.anythink.network.pangle.PangleRewardBridge;
 import com.anythink.network.pangle.PangleJsonHelper;
 
 import java.util.HashMap;
@@ -45,7 +45,7 @@ public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
         }
         Object setting1 = serverExtras.get(_u6e1u6e0u6e4u6e8._۠ۥۡۧ(encodedTable, 7, 3, 2235));
         Object setting2 = serverExtras.get(PangleMapBridge.decode(encodedTable, 10, 5, 2709));
-        b = new d_2(context, b_2.a_2.b, (j) serverExtras.get(_u6e4u6e4u6e3u6e2._۟۠ۥۡ۠(encodedTable, 15, 13, 1533)));
+        b = new d_2(context, b_2.a_2.b, (j) serverExtras.get(PangleRewardBridge.decode(encodedTable, 15, 13, 1533)));
         b.a(new c_2.a_2()
                 .a(setting1 != null ? Integer.parseInt(setting1.toString()) : 0)
                 .b(setting2 != null ? Integer.parseInt(setting2.toString()) : -1)

@@ -12,7 +12,7 @@ import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle.PangleTokenBridge;
-import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
+import com.anythink.network.pangle.PangleRewardBridge;
 import com.anythink.network.pangle.PangleJsonHelper;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
@@ -405,7 +405,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      * it only as the null check before dismissing.
      */
     public static CustomSplashEventListener listenerForClose(Object target) {
-        int flag = _u6e4u6e4u6e3u6e2._ۧۢۢۦ();
+        int flag = PangleRewardBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;

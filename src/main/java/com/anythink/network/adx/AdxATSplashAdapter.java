@@ -12,7 +12,7 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.e.j;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.pangle.AdSdkBridge3;
-import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
+import com.anythink.network.pangle.PangleRewardBridge;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
@@ -42,7 +42,7 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
             notifyATLoadFail("-1", "unit id is empty");
             return;
         }
-        a = new g(context, b_2.a_2.b, (j) serverExtras.get(_u6e4u6e4u6e3u6e2._۟۠ۥۡ۠(encodedTable, 15, 13, 1533)));
+        a = new g(context, b_2.a_2.b, (j) serverExtras.get(PangleRewardBridge.decode(encodedTable, 15, 13, 1533)));
         a.a(new c_2.a_2().a());
         // Binding the load listener starts the load.
         a.a(new AdxSplashListener(this));

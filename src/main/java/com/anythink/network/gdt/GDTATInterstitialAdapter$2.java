@@ -8,7 +8,7 @@ import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
 import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
-import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
+import com.anythink.network.pangle.PangleRewardBridge;
 import com.anythink.network.pangle.PangleJsonHelper;
 
 import java.util.Map;
@@ -76,7 +76,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
 
     // Reports the load failure only while the check value is not negative.
     public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
-        if (_u6e4u6e4u6e3u6e2._ۧۢۢۦ() >= 0) {
+        if (PangleRewardBridge.guard() >= 0) {
             ((ATBaseAdAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
         }
     }

@@ -9,7 +9,7 @@ import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
-import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
+import com.anythink.network.pangle.PangleRewardBridge;
 import com.anythink.network.pangle.PangleJsonHelper;
 
 import java.util.Map;
@@ -36,7 +36,7 @@ final class KSATAdapter$1 implements MediationInitCallback {
     }
 
     public static int getCount(Object obj) {
-        if (_u6e4u6e4u6e3u6e2._ۧۢۢۦ() > 0) {
+        if (PangleRewardBridge.guard() > 0) {
             // The argument must be the KSATAdapter itself, not this callback. When the guard
             // fails, the count is 0.
             return KSATAdapter._۠ۨۦۧ((KSATAdapter) obj);
@@ -58,7 +58,7 @@ final class KSATAdapter$1 implements MediationInitCallback {
     }
 
     public static Context getContext(Object obj) {
-        if (_u6e4u6e4u6e3u6e2._ۧۢۢۦ() >= 0) {
+        if (PangleRewardBridge.guard() >= 0) {
             // Like getCount, this casts its argument to the adapter, not to this callback.
             return ((KSATAdapter) obj).f;
         }

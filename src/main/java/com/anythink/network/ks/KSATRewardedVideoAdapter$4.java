@@ -18,7 +18,7 @@ import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle.PangleTokenBridge;
-import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
+import com.anythink.network.pangle.PangleRewardBridge;
 import com.anythink.network.pangle.PangleJsonHelper;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsRewardVideoAd;
@@ -93,9 +93,9 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
             // If reading the price throws, the throwable goes to the helper and the bid is still
             // reported with a price of 0.0.
             try {
-                price = _u6e4u6e4u6e3u6e2._۟ۤۥۢۢ(loadedAd);
+                price = PangleRewardBridge.getECPM(loadedAd);
             } catch (Throwable e) {
-                _u6e4u6e4u6e3u6e2._ۡ۟ۨۤ(e);
+                PangleRewardBridge.printStackTrace(e);
             }
             KSATBiddingNotice notice = new KSATBiddingNotice(_۟ۤۦۦ(_۟ۦۧۦۥ(this)));
             ATBiddingListener biddingListener = _۟ۥۦۧۥ(_۟ۦۧۦۥ(this));
@@ -166,7 +166,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
     }
 
     public static void _۟۟ۦۣۨ(Object object) {
-        if (_u6e4u6e4u6e3u6e2._ۧۢۢۦ() > 0) {
+        if (PangleRewardBridge.guard() > 0) {
             ((ATCustomLoadListener) object).onAdDataLoaded();
         }
     }

@@ -10,7 +10,7 @@ import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle.PangleTokenBridge;
-import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
+import com.anythink.network.pangle.PangleRewardBridge;
 import com.anythink.network.pangle.PangleJsonHelper;
 import com.kwad.sdk.api.KsScene;
 
@@ -35,8 +35,8 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
         String sceneOptionKey = _u6e7u6e8u6e2u6e8._ۣ۟۠ۡۤ(getEncoded(), 10, 9, 1116);
         String posIdKey = _u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(getEncoded(), 19, 16, 2717);
         String posIdMacro = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(getEncoded(), 35, 22, 1957);
-        String bidIdKey = _u6e4u6e4u6e3u6e2._۟۠ۥۡ۠(getEncoded(), 57, 7, 2576);
-        String bidPriceKey = _u6e4u6e4u6e3u6e2._۟۠ۥۡ۠(getEncoded(), 64, 11, 2510);
+        String bidIdKey = PangleRewardBridge.decode(getEncoded(), 57, 7, 2576);
+        String bidPriceKey = PangleRewardBridge.decode(getEncoded(), 64, 11, 2510);
         String extraKey = _u6e1u6e4u6e2u6e5._۟۠ۨ۟ۨ(getEncoded(), 75, 10, 1687);
         // Any failure while collecting the parameters leaves the request partially filled
         try {
@@ -66,7 +66,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
                 posId = fallback;
             }
             // Fill the placement id into the macro of the server's position id
-            if (!_u6dfu6dfu6e7u6e1u6e1._ۡۢۤۦ(getPosId(this)) && _u6e4u6e4u6e3u6e2._ۣ۠ۡۤ(getPosId(this), posIdMacro)) {
+            if (!_u6dfu6dfu6e7u6e1u6e1._ۡۢۤۦ(getPosId(this)) && PangleRewardBridge.contains(getPosId(this), posIdMacro)) {
                 posId = _u6e1u6e0u6e1._ۣ۟ۨۦۥ(getPosId(this), posIdMacro, PangleJsonHelper.stringValueOf(placementId));
             }
             HashMap map = new HashMap<>();
@@ -100,7 +100,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
                         _u6dfu6dfu6e7u6e1u6e1._۟ۧۤۧۧ(applyType, optionValue);
                     }
                 } catch (Throwable e4) {
-                    _u6e4u6e4u6e3u6e2._ۡ۟ۨۤ(e4);
+                    PangleRewardBridge.printStackTrace(e4);
                 }
             }
             if (sceneSetting != null) {
@@ -109,10 +109,10 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
                     // As with the option above, only a positive setting is applied, and a parse
                     // failure is reported without stopping the request.
                     if (settingValue > 0) {
-                        _u6e4u6e4u6e3u6e2._۟۟ۨۤ۟(applyType, settingValue);
+                        PangleRewardBridge.height(applyType, settingValue);
                     }
                 } catch (Throwable th) {
-                    _u6e4u6e4u6e3u6e2._ۡ۟ۨۤ(th);
+                    PangleRewardBridge.printStackTrace(th);
                 }
             }
 

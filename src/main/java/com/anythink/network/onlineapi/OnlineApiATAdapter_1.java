@@ -12,7 +12,7 @@ import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
-import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
+import com.anythink.network.pangle.PangleRewardBridge;
 import com.anythink.network.pangle.PangleJsonHelper;
 
 /**
@@ -133,7 +133,7 @@ final class OnlineApiATAdapter_1 implements d_2 {
     }
 
     public static String getErrorCode(Object obj) {
-        int n = _u6e4u6e4u6e3u6e2._ۧۢۢۦ();
+        int n = PangleRewardBridge.guard();
         if (n > 0) {
             return ((e_2) obj).a();
         }

@@ -14,7 +14,7 @@ import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle.PangleTokenBridge;
-import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
+import com.anythink.network.pangle.PangleRewardBridge;
 import com.anythink.network.pangle.PangleJsonHelper;
 
 // Each static helper only does its work when the guard value from its helper class
@@ -101,14 +101,14 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     }
 
     public static void notifyCacheLoaded(Object obj, Object obj2) {
-        int flagH = _u6e4u6e4u6e3u6e2._ۧۢۢۦ();
+        int flagH = PangleRewardBridge.guard();
         if (flagH > 0) {
             ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
         }
     }
 
     public static View bannerViewOf(Object obj) {
-        int flagH = _u6e4u6e4u6e3u6e2._ۧۢۢۦ();
+        int flagH = PangleRewardBridge.guard();
         if (flagH > 0) {
             return OnlineApiATBannerAdapter._ۣۧ۠((OnlineApiATBannerAdapter) obj);
         }

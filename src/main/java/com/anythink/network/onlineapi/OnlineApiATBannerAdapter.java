@@ -20,7 +20,7 @@ import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle.PangleTokenBridge;
-import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
+import com.anythink.network.pangle.PangleRewardBridge;
 import com.anythink.network.pangle.PangleJsonHelper;
 
 import java.util.Map;
@@ -219,7 +219,7 @@ bindAd(bannerAd, request);
     }
 
     public static void destroyAd(Object o) {
-        if (_u6e4u6e4u6e3u6e2._ۧۢۢۦ() > 0) {
+        if (PangleRewardBridge.guard() > 0) {
             ((a_2) o).b();
         }
     }

@@ -12,7 +12,7 @@ import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle.PangleTokenBridge;
-import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
+import com.anythink.network.pangle.PangleRewardBridge;
 import com.anythink.network.pangle.PangleJsonHelper;
 
 /**
@@ -63,7 +63,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
 
     public static CustomInterstitialEventListener listenerForClose(Object object) {
-        int n = _u6e4u6e4u6e3u6e2._ۧۢۢۦ();
+        int n = PangleRewardBridge.guard();
         if (n >= 0) {
             return OnlineApiATInterstitialAdapter._ۣ۟۠ۤ۟((OnlineApiATInterstitialAdapter) object);
         }
@@ -153,7 +153,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
 
     public static String getCode(Object object) {
-        int n = _u6e4u6e4u6e3u6e2._ۧۢۢۦ();
+        int n = PangleRewardBridge.guard();
         if (n >= 0) {
             return ((e_2) object).a();
         }
@@ -185,7 +185,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
 
     public static CustomInterstitialEventListener listenerForClick(Object object) {
-        int n = _u6e4u6e4u6e3u6e2._ۧۢۢۦ();
+        int n = PangleRewardBridge.guard();
         if (n > 0) {
             return OnlineApiATInterstitialAdapter._ۣ۟۠ۤ۟((OnlineApiATInterstitialAdapter) object);
         }
@@ -240,7 +240,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
 
     public static void notifyVideoStart(Object object) {
-        int n = _u6e4u6e4u6e3u6e2._ۧۢۢۦ();
+        int n = PangleRewardBridge.guard();
         if (n > 0) {
             ((CustomInterstitialEventListener) object).onInterstitialAdVideoStart();
         }

@@ -21,7 +21,7 @@ import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle.PangleTokenBridge;
-import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
+import com.anythink.network.pangle.PangleRewardBridge;
 import com.anythink.network.pangle.PangleJsonHelper;
 
 import java.util.HashMap;
@@ -98,7 +98,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
 
         // The value under this key must be a j or null; anything else throws ClassCastException.
         adLoader = (j) _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(extras,
-                _u6e4u6e4u6e3u6e2._۟۠ۥۡ۠(getEncodedTable(), 15, 13, 1533));
+                PangleRewardBridge.decode(getEncodedTable(), 15, 13, 1533));
         // The field is assigned inside the argument list, so interstitialAd is set before
         // setAdConfig runs, even when setAdConfig's guard skips the call.
         setAdConfig(interstitialAd = new d_2(context, getAdType(), getAdListener(this)),
@@ -195,7 +195,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     public static CustomInterstitialEventListener getImpressListener(Object adapter) {
-        if (_u6e4u6e4u6e3u6e2._ۧۢۢۦ() >= 0) {
+        if (PangleRewardBridge.guard() >= 0) {
             return ((CustomInterstitialAdapter) adapter).mImpressListener;
         }
         return null;
@@ -283,7 +283,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     public static c_2.a_2 buildAdRequest(Object builder, int value) {
-        if (_u6e4u6e4u6e3u6e2._ۧۢۢۦ() >= 0) {
+        if (PangleRewardBridge.guard() >= 0) {
             return ((c_2.a_2) builder).b(value);
         }
         return null;
@@ -296,7 +296,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     public static int getAdType() {
-        if (_u6e4u6e4u6e3u6e2._ۧۢۢۦ() >= 0) {
+        if (PangleRewardBridge.guard() >= 0) {
             return b_2.a_2.b;
         }
         return 0;
@@ -325,7 +325,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     public static void destroyAd(Object ad) {
-        if (_u6e4u6e4u6e3u6e2._ۧۢۢۦ() >= 0) {
+        if (PangleRewardBridge.guard() >= 0) {
             ((d_2) ad).b();
         }
     }

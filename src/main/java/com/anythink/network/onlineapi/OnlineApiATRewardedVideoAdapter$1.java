@@ -11,7 +11,7 @@ import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle.PangleTokenBridge;
-import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
+import com.anythink.network.pangle.PangleRewardBridge;
 import com.anythink.network.pangle.PangleJsonHelper;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 
@@ -136,7 +136,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     }
 
     public static void notifyClicked(Object listener) {
-        int state = _u6e4u6e4u6e3u6e2._ۧۢۢۦ();
+        int state = PangleRewardBridge.guard();
         if (state >= 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayClicked();
         }
@@ -203,7 +203,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
      * the guard passes.
      */
     public static OnlineApiATRewardedVideoAdapter getAdapter(Object callback) {
-        int state = _u6e4u6e4u6e3u6e2._ۧۢۢۦ();
+        int state = PangleRewardBridge.guard();
         if (state >= 0) {
             return ((OnlineApiATRewardedVideoAdapter$1) callback).adapter;
         }
@@ -211,7 +211,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     }
 
     public static CustomRewardedVideoEventListener getListenerToCheckPlayEnd(Object adapter) {
-        int state = _u6e4u6e4u6e3u6e2._ۧۢۢۦ();
+        int state = PangleRewardBridge.guard();
         if (state >= 0) {
             return OnlineApiATRewardedVideoAdapter._ۣ۟ۡۢۡ((OnlineApiATRewardedVideoAdapter) adapter);
         }

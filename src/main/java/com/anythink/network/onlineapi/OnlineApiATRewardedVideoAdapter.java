@@ -12,7 +12,7 @@ import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
-import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
+import com.anythink.network.pangle.PangleRewardBridge;
 import com.anythink.network.pangle.PangleJsonHelper;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
@@ -48,7 +48,7 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardedVideoAdapter 
         }
         int setting1 = intValue(serverExtras.get(_u6e1u6e0u6e4u6e8._۠ۥۡۧ(encodedTable, 7, 3, 2235)), 0);
         int setting2 = intValue(serverExtras.get(PangleMapBridge.decode(encodedTable, 10, 5, 2709)), -1);
-        j offerConfig = (j) serverExtras.get(_u6e4u6e4u6e3u6e2._۟۠ۥۡ۠(encodedTable, 15, 13, 1533));
+        j offerConfig = (j) serverExtras.get(PangleRewardBridge.decode(encodedTable, 15, 13, 1533));
         config = new d_2(context, b_2.a_2.b, offerConfig);
         config.a(new c_2.a_2().a(setting1).b(setting2).a());
         // Binding the load listener starts the load.

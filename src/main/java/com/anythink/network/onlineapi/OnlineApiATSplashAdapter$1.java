@@ -19,7 +19,7 @@ import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle.PangleTokenBridge;
-import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
+import com.anythink.network.pangle.PangleRewardBridge;
 import com.anythink.network.pangle.PangleJsonHelper;
 
 import java.util.Map;
@@ -59,7 +59,7 @@ final class OnlineApiATSplashAdapter$1 implements c_2 {
     }
 
     public static void notifyLoadError(Object listener, Object errorCode, Object errorMessage) {
-        if (_u6e4u6e4u6e3u6e2._ۧۢۢۦ() >= 0) {
+        if (PangleRewardBridge.guard() >= 0) {
             ((ATCustomLoadListener) listener).onAdLoadError((String) errorCode, (String) errorMessage);
         }
     }

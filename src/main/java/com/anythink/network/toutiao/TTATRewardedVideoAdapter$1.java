@@ -12,7 +12,7 @@ import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle.PangleTokenBridge;
-import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
+import com.anythink.network.pangle.PangleRewardBridge;
 import com.anythink.network.pangle.PangleJsonHelper;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTClientBidding;
@@ -531,7 +531,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
      * Assigns field i and returns the ad just assigned. This happens only for a non-negative code.
      */
     public static TTRewardVideoAd setRewardVideoAd(Object target, Object ad) {
-        int code = _u6e4u6e4u6e3u6e2._ۧۢۢۦ();
+        int code = PangleRewardBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -611,7 +611,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
      * Returns field d only for a positive code, and false in every other case.
      */
     public static boolean isLoaded(Object target) {
-        int code = _u6e4u6e4u6e3u6e2._ۧۢۢۦ();
+        int code = PangleRewardBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -693,7 +693,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
         } catch (Throwable e) {
             // Any Throwable goes to the helper rather than escaping into the SDK's callback
             // thread.
-            _u6e4u6e4u6e3u6e2._ۡ۟ۨۤ(e);
+            PangleRewardBridge.printStackTrace(e);
         }
     }
 
@@ -721,7 +721,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
                 _u6dfu6dfu6e7u6e1u6e1._ۣۨۨۥ(getExtras(getAdapter(this)), fromMap);
             }
         } catch (Throwable e) {
-            _u6e4u6e4u6e3u6e2._ۡ۟ۨۤ(e);
+            PangleRewardBridge.printStackTrace(e);
         }
         // When flag d is set, the ad goes to bidding and the method returns early. In that case
         // the cache-loaded notice is never sent.
@@ -742,7 +742,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
                 notifyCacheLoaded(getCacheListener(getAdapter(this)), new BaseAd[0]);
             }
         } catch (Throwable e) {
-            _u6e4u6e4u6e3u6e2._ۡ۟ۨۤ(e);
+            PangleRewardBridge.printStackTrace(e);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.pangle.PangleMapBridge;
-import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
+import com.anythink.network.pangle.PangleRewardBridge;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -39,7 +39,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
         TTATSplashAdapter adapter = getAdapter(o);
         StringBuilder builder = new StringBuilder();
         int errorCode = _u6dfu6dfu6e7u6e1u6e1._۟۟ۨ۟۠(e);
-        _u6e4u6e4u6e3u6e2._۟ۦۣۨۢ(builder, errorCode);
+        PangleRewardBridge.append(builder, errorCode);
         String codeText = PangleMapBridge.stringOf(builder);
         String errorMsg = _u6e8u6e6u6e7u6e5._۟ۤۢۡۥ(e);
         notifyLoadFail(adapter, codeText, errorMsg);
@@ -64,7 +64,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
                 _u6dfu6dfu6e7u6e1u6e1._ۣۨۨۥ(getLocalMap(getAdapter(getOuter(this))), extraInfo);
             }
         } catch (Throwable e) {
-            _u6e4u6e4u6e3u6e2._ۡ۟ۨۤ(e);
+            PangleRewardBridge.printStackTrace(e);
         }
         TTATSplashAdapter localAdapter = getAdapter(getOuter(this));
         // When the isLoaded flag is false, the load listener gets an empty BaseAd array; when
@@ -94,7 +94,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
         TTATSplashAdapter adapter = getAdapter(o);
         StringBuilder builder = new StringBuilder();
         int errorCode = _u6dfu6dfu6e7u6e1u6e1._۟۟ۨ۟۠(e);
-        _u6e4u6e4u6e3u6e2._۟ۦۣۨۢ(builder, errorCode);
+        PangleRewardBridge.append(builder, errorCode);
         String codeText = PangleMapBridge.stringOf(builder);
         String errorMsg = _u6e8u6e6u6e7u6e5._۟ۤۢۡۥ(e);
         notifyLoadFail(adapter, codeText, errorMsg);

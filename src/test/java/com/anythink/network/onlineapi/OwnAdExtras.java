@@ -7,7 +7,7 @@ import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou._u6e1u6e0u6e1;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
-import com.anythink.network.pangle._u6e4u6e4u6e3u6e2;
+import com.anythink.network.pangle.PangleRewardBridge;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +31,7 @@ public final class OwnAdExtras {
     public static Map<String, Object> of(String unitId, String offerId) {
         Map<String, Object> extras = new HashMap<>();
         extras.put(_u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(OnlineApiATInterstitialAdapter.getEncodedTable(), 0, 7, 1513), unitId);
-        extras.put(_u6e4u6e4u6e3u6e2._۟۠ۥۡ۠(OnlineApiATInterstitialAdapter.getEncodedTable(), 15, 13, 1533), new j(offerId));
+        extras.put(PangleRewardBridge.decode(OnlineApiATInterstitialAdapter.getEncodedTable(), 15, 13, 1533), new j(offerId));
         return extras;
     }
 
