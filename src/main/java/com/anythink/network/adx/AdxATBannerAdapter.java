@@ -11,7 +11,7 @@ import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.e.j;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
-import com.anythink.network.kuaishou._u6e1u6e0u6e1;
+import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.AdSdkBridge2;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
@@ -42,7 +42,7 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
         }
         Object setting = serverExtras.get(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(bannerKeyTable, 7, 12, 2273));
         Object value = serverExtras.get(_u6e1u6e0u6e4u6e8._۠ۥۡۧ(bannerKeyTable, 19, 4, 698));
-        bannerAd = new a_2(context, b_2.a_2.b, (j) serverExtras.get(_u6e1u6e0u6e1._ۤۥۥۤ(bannerKeyTable, 29, 13, 1924)));
+        bannerAd = new a_2(context, b_2.a_2.b, (j) serverExtras.get(KuaishouTextBridge.decode(bannerKeyTable, 29, 13, 1924)));
         bannerAd.a(new c_2.a_2()
                 .c(setting != null ? Integer.parseInt(setting.toString()) : 0)
                 .b(value != null ? value.toString() : PangleListBridge.decode(bannerKeyTable, 23, 6, 2716))

@@ -8,7 +8,7 @@ import com.anythink.core.common.e.i;
 import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
-import com.anythink.network.kuaishou._u6e1u6e0u6e1;
+import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle.PangleTokenBridge;
@@ -788,7 +788,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      * onShowFailed uses it as the null check.
      */
     public static CustomSplashEventListener failListener(Object target) {
-        int flag = _u6e1u6e0u6e1._ۣۨ۠ۢ();
+        int flag = KuaishouTextBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -984,7 +984,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      * Returns the failure's a() string when flag >= 0, and null when it is negative.
      */
     public static String codeOf(Object target) {
-        int flag = _u6e1u6e0u6e1._ۣۨ۠ۢ();
+        int flag = KuaishouTextBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;

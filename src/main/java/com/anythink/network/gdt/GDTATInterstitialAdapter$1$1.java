@@ -6,7 +6,7 @@ import android.content.Context;
 import com.anythink.core.api.ATNetworkConfirmInfo;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
-import com.anythink.network.kuaishou._u6e1u6e0u6e1;
+import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleTokenBridge;
 import com.qq.e.comm.compliance.DownloadConfirmCallBack;
@@ -49,7 +49,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
 
     // Forwards the confirm request only while the check value is not negative.
     public static void notifyDownloadConfirm(Object listener, Object context, Object info) {
-        if (_u6e1u6e0u6e1._ۣۨ۠ۢ() >= 0) {
+        if (KuaishouTextBridge.guard() >= 0) {
             ((CustomInterstitialEventListener) listener).onDownloadConfirm((Context) context, (ATNetworkConfirmInfo) info);
         }
     }

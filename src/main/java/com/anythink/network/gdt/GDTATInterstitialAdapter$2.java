@@ -7,7 +7,7 @@ import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
 import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
-import com.anythink.network.kuaishou._u6e1u6e0u6e1;
+import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleRewardBridge;
 import com.anythink.network.pangle.PangleJsonHelper;
 
@@ -93,7 +93,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
             // step.
             switch (_u6e8u6e6u6e7u6e5._ۣ۟ۧۤ(state)) {
                 case 56447:
-                    str = _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
+                    str = KuaishouTextBridge.emptyString();
                     state = "\u06e0\u06e2\u06e3";
                     continue;
                 case 1747745:

@@ -6,7 +6,7 @@ import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
-import com.anythink.network.kuaishou._u6e1u6e0u6e1;
+import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle.PangleRewardBridge;
@@ -84,7 +84,7 @@ final class KSATAdapter$1 implements MediationInitCallback {
                 case 1748678:
                     return;
                 case 1749730:
-                    str3 = _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
+                    str3 = KuaishouTextBridge.emptyString();
                     str2 = "\u06e5\u06e6\u06e0";
                     break;
                 case 1753507:

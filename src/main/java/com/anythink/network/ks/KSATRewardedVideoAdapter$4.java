@@ -14,7 +14,7 @@ import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
-import com.anythink.network.kuaishou._u6e1u6e0u6e1;
+import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle.PangleTokenBridge;
@@ -77,7 +77,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
         KsRewardVideoAd loadedAd = _۟ۤۦۦ(currentAdapter);
         if (loadedAd == null) {
             // the failure message is decoded from the stored short array
-            _ۨ۟ۡ۟(currentAdapter, _u6e1u6e0u6e1._ۣۣ۟۟ۦ(),
+            _ۨ۟ۡ۟(currentAdapter, KuaishouTextBridge.emptyString(),
                     PangleJsonHelper.decode(_ۣۤ۠۠(), 0, 40, 2681));
             return;
         }

@@ -6,7 +6,7 @@ import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
-import com.anythink.network.kuaishou._u6e1u6e0u6e1;
+import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle.PangleTokenBridge;
@@ -53,7 +53,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
                 Object bidIdValue = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExt, bidIdKey);
                 // One value serves as the default for both ids: the bid id takes it when the
                 // server gives none, and so does the position id.
-                String fallback = _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
+                String fallback = KuaishouTextBridge.emptyString();
                 if (bidIdValue != null) {
                     bidId = PangleListBridge.stringOf(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExt, bidIdKey));
                 } else {
@@ -67,16 +67,16 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             }
             // Fill the placement id into the macro of the server's position id
             if (!_u6dfu6dfu6e7u6e1u6e1._ۡۢۤۦ(getPosId(this)) && PangleRewardBridge.contains(getPosId(this), posIdMacro)) {
-                posId = _u6e1u6e0u6e1._ۣ۟ۨۦۥ(getPosId(this), posIdMacro, PangleJsonHelper.stringValueOf(placementId));
+                posId = KuaishouTextBridge.replace(getPosId(this), posIdMacro, PangleJsonHelper.stringValueOf(placementId));
             }
             HashMap map = new HashMap<>();
             if (!_u6dfu6dfu6e7u6e1u6e1._ۡۢۤۦ(getBidId(this))) {
-                PangleMapBridge.put(map, _u6e1u6e0u6e1._ۤۥۥۤ(getEncoded(), 96, 11, 1761), getBidId(this));
+                PangleMapBridge.put(map, KuaishouTextBridge.decode(getEncoded(), 96, 11, 1761), getBidId(this));
             }
             if (!_u6dfu6dfu6e7u6e1u6e1._ۡۢۤۦ(getPosId(this))) {
                 PangleMapBridge.put(map, PangleMapBridge.decode(getEncoded(), 107, 9, 1658), getPosId(this));
             }
-            KsScene.Builder builder = _u6e1u6e0u6e1.ۦۤۢۨ(new KsScene.Builder(_u6e1u6e0u6e1._۟۠ۧۤۧ(placementId)), 1);
+            KsScene.Builder builder = KuaishouTextBridge.adNum(new KsScene.Builder(KuaishouTextBridge.parseLong(placementId)), 1);
             // Only a price of exactly 2 is passed through; every other value, including the
             // default 0 when no price was given, becomes 1.
             KsScene.Builder applyType = PangleJsonHelper.screenOrientation(builder, getPrice(this) == 2 ? 2 : 1);
@@ -157,14 +157,14 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
     }
 
     public static int getPrice(Object obj) {
-        if (_u6e1u6e0u6e1._ۣۨ۠ۢ() >= 0) {
+        if (KuaishouTextBridge.guard() >= 0) {
             return ((KSBidRequestInfo) obj).bidPrice;
         }
         return 0;
     }
 
     public static String getBidToken(Object obj) {
-        if (_u6e1u6e0u6e1._ۣۨ۠ۢ() > 0) {
+        if (KuaishouTextBridge.guard() > 0) {
             return ((KSBidRequestInfo) obj).bidToken;
         }
         return null;
@@ -178,7 +178,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
     }
 
     public static short[] getEncoded() {
-        if (_u6e1u6e0u6e1._ۣۨ۠ۢ() > 0) {
+        if (KuaishouTextBridge.guard() > 0) {
             return encoded;
         }
         return null;

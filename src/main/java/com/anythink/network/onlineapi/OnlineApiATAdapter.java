@@ -14,7 +14,7 @@ import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
-import com.anythink.network.kuaishou._u6e1u6e0u6e1;
+import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle.PangleTokenBridge;
@@ -40,11 +40,11 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
-        // A missing key falls back to the value from _u6e1u6e0u6e1 rather than leaving placementId
+        // A missing key falls back to the value from KuaishouTextBridge rather than leaving placementId
         // null.
         String placementIdKey = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(getEncodedShorts(), 20, 7, 2298);
         Object placementIdObj = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExtras, placementIdKey);
-        placementId = placementIdObj != null ? PangleListBridge.stringOf(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExtras, placementIdKey)) : _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
+        placementId = placementIdObj != null ? PangleListBridge.stringOf(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExtras, placementIdKey)) : KuaishouTextBridge.emptyString();
         // A value that is not a j throws ClassCastException here, before any loader exists.
         this.config = (j) _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExtras, _u6e1u6e0u6e4u6e8._۠ۥۡۧ(getEncodedShorts(), 27, 13, 645));
         // Built after config is assigned so the loader gets this call's config, not an earlier
@@ -71,7 +71,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
         // Zero and negative widths are replaced by a value computed from the context.
         if (width <= 0) {
-            width = _u6e7u6e8u6e2u6e8._ۣ۟ۧۤۨ(_u6e1u6e0u6e4u6e8._ۨۦ۠ۤ(_u6dfu6dfu6e7u6e1u6e1._۟ۤ۟ۢۤ(_u6e1u6e0u6e1._ۡ۠ۦ۟(context))), PangleTokenBridge.getHeightPixels(_u6dfu6dfu6e7u6e1u6e1._۟ۤ۟ۢۤ(_u6e1u6e0u6e1._ۡ۠ۦ۟(context))));
+            width = _u6e7u6e8u6e2u6e8._ۣ۟ۧۤۨ(_u6e1u6e0u6e4u6e8._ۨۦ۠ۤ(_u6dfu6dfu6e7u6e1u6e1._۟ۤ۟ۢۤ(KuaishouTextBridge.getResources(context))), PangleTokenBridge.getHeightPixels(_u6dfu6dfu6e7u6e1u6e1._۟ۤ۟ۢۤ(KuaishouTextBridge.getResources(context))));
         }
         if (height <= 0) {
             // Integer 3:4 ratio. Width 1080 gives 810, and width 1001 gives 3003 / 4 = 750.
@@ -87,7 +87,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
     private void initialize(Context context, Map<String, Object> serverExtras) {
         String placementIdKey = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(getEncodedShorts(), 0, 7, 997);
         Object placementIdObj = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExtras, placementIdKey);
-        placementId = placementIdObj != null ? PangleListBridge.stringOf(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExtras, placementIdKey)) : _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
+        placementId = placementIdObj != null ? PangleListBridge.stringOf(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExtras, placementIdKey)) : KuaishouTextBridge.emptyString();
         this.config = (j) _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExtras, _u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(getEncodedShorts(), 7, 13, 2175));
         adLoader = new e_2(context, getAdCount(), config);
     }
@@ -99,12 +99,12 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
+        return KuaishouTextBridge.emptyString();
     }
 
     @Override
     public String getNetworkName() {
-        return _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
+        return KuaishouTextBridge.emptyString();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
     }
 
     public static int getAdCount() {
-        int n = _u6e1u6e0u6e1._ۣۨ۠ۢ();
+        int n = KuaishouTextBridge.guard();
         if (n > 0) {
             return b_2.a_2.b;
         }

@@ -9,7 +9,7 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
-import com.anythink.network.kuaishou._u6e1u6e0u6e1;
+import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle.PangleRewardBridge;
@@ -92,7 +92,7 @@ final class OnlineApiATAdapter_1 implements d_2 {
 
     public static void applySize(Object obj, int n, int n2) {
         // The size is applied when the guard is non-negative. Otherwise ads keep their own size.
-        int n3 = _u6e1u6e0u6e1._ۣۨ۠ۢ();
+        int n3 = KuaishouTextBridge.guard();
         if (n3 >= 0) {
             ((h) obj).a(n, n2);
         }

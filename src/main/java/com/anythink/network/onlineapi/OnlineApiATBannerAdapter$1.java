@@ -10,7 +10,7 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
-import com.anythink.network.kuaishou._u6e1u6e0u6e1;
+import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle.PangleTokenBridge;
@@ -57,7 +57,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     }
 
     public static short[] getEncodedStrings() {
-        int flagD = _u6e1u6e0u6e1._ۣۨ۠ۢ();
+        int flagD = KuaishouTextBridge.guard();
         if (flagD >= 0) {
             return encodedStrings;
         }
@@ -127,7 +127,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     }
 
     public static ATCustomLoadListener listenerFromAdapterD(Object obj) {
-        int flagD = _u6e1u6e0u6e1._ۣۨ۠ۢ();
+        int flagD = KuaishouTextBridge.guard();
         if (flagD > 0) {
             return OnlineApiATBannerAdapter._ۧ۟ۦۤ((OnlineApiATBannerAdapter) obj);
         }
@@ -135,7 +135,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     }
 
     public static String errorMessageOf(Object obj) {
-        int flagD = _u6e1u6e0u6e1._ۣۨ۠ۢ();
+        int flagD = KuaishouTextBridge.guard();
         if (flagD >= 0) {
             return ((e_2) obj).b();
         }
@@ -203,7 +203,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
             if (bannerViewOf == null) {
                 // The error message is built from all 24 entries of the encoded table, starting at
                 // index 0.
-                notifyLoadError(listenerFromAdapterC(getAdapter(this)), _u6e1u6e0u6e1._ۣۣ۟۟ۦ(), _u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(getEncodedStrings(), 0, 24, 3099));
+                notifyLoadError(listenerFromAdapterC(getAdapter(this)), KuaishouTextBridge.emptyString(), _u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(getEncodedStrings(), 0, 24, 3099));
             } else {
                 // A banner hands over no BaseAd objects; the listener gets an empty array, and the
                 // view stays in the adapter's field bannerView.

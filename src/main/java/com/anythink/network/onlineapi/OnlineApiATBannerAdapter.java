@@ -16,7 +16,7 @@ import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
-import com.anythink.network.kuaishou._u6e1u6e0u6e1;
+import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle.PangleTokenBridge;
@@ -48,7 +48,7 @@ Map<String, Object> extraInfo;
         // (42..84), even where the lengths match.
         String placementKey = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(keyTable(), 0, 7, 425);
         this.placementId = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, placementKey) !=
-                        null ? PangleListBridge.stringOf(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, placementKey)) : _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
+                        null ? PangleListBridge.stringOf(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, placementKey)) : KuaishouTextBridge.emptyString();
         int format = 0;
         String formatKey = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(keyTable(), 7, 12, 2273);
         if (PangleMapBridge.containsKey(map, formatKey)) {
@@ -66,7 +66,7 @@ Map<String, Object> extraInfo;
             adUnitId = PangleListBridge.decode(keyTable(), 23, 6, 2716);
         }
 
-        config = (j) _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, _u6e1u6e0u6e1._ۤۥۥۤ(keyTable(), 29, 13, 1924));
+        config = (j) _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, KuaishouTextBridge.decode(keyTable(), 29, 13, 1924));
         bannerAd = new a_2(context, format(), config);
         c_2.a_2 builderOf = builderOf(new c_2.a_2(),format);
 c_2.a_2 builder2 = withPlacement(builderOf, adUnitId);
@@ -120,7 +120,7 @@ infoMap = extraInfoOf(this);
     
     @Override
     public String getNetworkName() {
-        return _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
+        return KuaishouTextBridge.emptyString();
     }
     
     @Override
@@ -130,7 +130,7 @@ infoMap = extraInfoOf(this);
     
     @Override
     public String getNetworkSDKVersion() {
-        return _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
+        return KuaishouTextBridge.emptyString();
     }
 
     @Override
@@ -142,7 +142,7 @@ infoMap = extraInfoOf(this);
         // When the key is missing or maps to null, placementId takes the same value that
         // getNetworkName returns.
         this.placementId = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, placementKey) !=
-                null ? PangleListBridge.stringOf(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, placementKey)) : _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
+                null ? PangleListBridge.stringOf(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, placementKey)) : KuaishouTextBridge.emptyString();
         // The format stays 0 when the key is missing or its value is null. Otherwise it is parsed
         // from the value's string form.
         int intValue = 0;
@@ -231,7 +231,7 @@ bindAd(bannerAd, request);
     }
 
     public static void setEventListener(Object o, Object o2) {
-        if (_u6e1u6e0u6e1._ۣۨ۠ۢ() > 0) {
+        if (KuaishouTextBridge.guard() > 0) {
             ((b_2) o).a((com.anythink.basead.e.c_2) o2);
         }
     }
@@ -270,7 +270,7 @@ bindAd(bannerAd, request);
 
     public static short[] keyTable(){
         // When the guard is not positive, every decoder receives null instead of the table.
-        if (_u6e1u6e0u6e1._ۣۨ۠ۢ() > 0) {
+        if (KuaishouTextBridge.guard() > 0) {
             return OnlineApiATBannerAdapter.keyTable;
         }
         return null;

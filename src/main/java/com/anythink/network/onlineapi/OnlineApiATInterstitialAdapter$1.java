@@ -8,7 +8,7 @@ import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
 import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
-import com.anythink.network.kuaishou._u6e1u6e0u6e1;
+import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle.PangleTokenBridge;
@@ -48,7 +48,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
 
     public static void notifyClicked(Object object) {
-        int n = _u6e1u6e0u6e1._ۣۨ۠ۢ();
+        int n = KuaishouTextBridge.guard();
         if (n > 0) {
             ((CustomInterstitialEventListener) object).onInterstitialAdClicked();
         }
@@ -212,7 +212,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
 
     public static CustomInterstitialEventListener listenerForVideoStart(Object object) {
-        int n = _u6e1u6e0u6e1._ۣۨ۠ۢ();
+        int n = KuaishouTextBridge.guard();
         if (n > 0) {
             return OnlineApiATInterstitialAdapter._ۣ۟۠ۤ۟((OnlineApiATInterstitialAdapter) object);
         }

@@ -17,7 +17,7 @@ import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
-import com.anythink.network.kuaishou._u6e1u6e0u6e1;
+import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle.PangleTokenBridge;
@@ -73,7 +73,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         } else {
             // When no id is supplied, the placement id falls back to the same value that
             // getNetworkName and getNetworkSDKVersion return.
-            id = _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
+            id = KuaishouTextBridge.emptyString();
         }
         placementId = id;
 
@@ -150,12 +150,12 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
+        return KuaishouTextBridge.emptyString();
     }
 
     @Override
     public String getNetworkName() {
-        return _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
+        return KuaishouTextBridge.emptyString();
     }
 
     @Override
@@ -188,7 +188,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     public static c_2.a_2 getNativeAdItem(Object builder, int value) {
-        if (_u6e1u6e0u6e1._ۣۨ۠ۢ() >= 0) {
+        if (KuaishouTextBridge.guard() >= 0) {
             return ((c_2.a_2) builder).a(value);
         }
         return null;
@@ -228,7 +228,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     public static String getPlacementId(Object adapter) {
-        if (_u6e1u6e0u6e1._ۣۨ۠ۢ() > 0) {
+        if (KuaishouTextBridge.guard() > 0) {
             return ((OnlineApiATInterstitialAdapter) adapter).placementId;
         }
         return null;
@@ -248,7 +248,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     public static d_2 getInterstitialAd(Object adapter) {
-        if (_u6e1u6e0u6e1._ۣۨ۠ۢ() > 0) {
+        if (KuaishouTextBridge.guard() > 0) {
             return ((OnlineApiATInterstitialAdapter) adapter).interstitialAd;
         }
         return null;
@@ -290,7 +290,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     public static void callInitAdapter(Object adapter, Object context, Object extras) {
-        if (_u6e1u6e0u6e1._ۣۨ۠ۢ() > 0) {
+        if (KuaishouTextBridge.guard() > 0) {
             ((OnlineApiATInterstitialAdapter) adapter).initAdapter((Context) context, (Map) extras);
         }
     }
@@ -317,7 +317,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     public static Map buildNetworkInfo(Object ad) {
-        if (_u6e1u6e0u6e1._ۣۨ۠ۢ() > 0) {
+        if (KuaishouTextBridge.guard() > 0) {
             Map<String, Object> map = com.anythink.basead.b_2.a((b_2) ad);
             return map;
         }

@@ -7,7 +7,7 @@ import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
 import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
-import com.anythink.network.kuaishou._u6e1u6e0u6e1;
+import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle.PangleTokenBridge;
@@ -74,7 +74,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     }
 
     public static void notifyDeeplink(Object listener, boolean success) {
-        int state = _u6e1u6e0u6e1._ۣۨ۠ۢ();
+        int state = KuaishouTextBridge.guard();
         if (state >= 0) {
             ((CustomRewardedVideoEventListener) listener).onDeeplinkCallback(success);
         }
@@ -184,7 +184,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     }
 
     public static void notifyPlayStart(Object listener) {
-        int state = _u6e1u6e0u6e1._ۣۨ۠ۢ();
+        int state = KuaishouTextBridge.guard();
         if (state > 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayStart();
         }
@@ -220,7 +220,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
 
     public static com.anythink.core.common.e.e_2 getTrackingInfo(Object adapter) {
         // The adapter must implement d_2 for its tracking info to be read.
-        int state = _u6e1u6e0u6e1._ۣۨ۠ۢ();
+        int state = KuaishouTextBridge.guard();
         if (state > 0) {
             return ((d_2) adapter).getTrackingInfo();
         }
@@ -235,7 +235,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     }
 
     public static CustomRewardedVideoEventListener getListenerToCheckClose(Object adapter) {
-        int state = _u6e1u6e0u6e1._ۣۨ۠ۢ();
+        int state = KuaishouTextBridge.guard();
         if (state > 0) {
             return OnlineApiATRewardedVideoAdapter._ۣ۟ۡۢۡ((OnlineApiATRewardedVideoAdapter) adapter);
         }

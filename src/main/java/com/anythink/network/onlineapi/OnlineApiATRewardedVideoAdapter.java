@@ -10,7 +10,7 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.e.j;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
-import com.anythink.network.kuaishou._u6e1u6e0u6e1;
+import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleRewardBridge;
 import com.anythink.network.pangle.PangleJsonHelper;
@@ -91,7 +91,7 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardedVideoAdapter 
 
     @Override
     public String getNetworkName() {
-        return _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
+        return KuaishouTextBridge.emptyString();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardedVideoAdapter 
 
     @Override
     public String getNetworkSDKVersion() {
-        return _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
+        return KuaishouTextBridge.emptyString();
     }
 
     // Accessors that the listeners call.

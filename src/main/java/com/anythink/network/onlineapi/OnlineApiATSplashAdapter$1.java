@@ -16,7 +16,7 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
-import com.anythink.network.kuaishou._u6e1u6e0u6e1;
+import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle.PangleTokenBridge;
 import com.anythink.network.pangle.PangleRewardBridge;
@@ -53,7 +53,7 @@ final class OnlineApiATSplashAdapter$1 implements c_2 {
     }
 
     public static void notifyCacheLoaded(Object listener, Object ads) {
-        if (_u6e1u6e0u6e1._ۣۨ۠ۢ() > 0) {
+        if (KuaishouTextBridge.guard() > 0) {
             ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
@@ -110,7 +110,7 @@ final class OnlineApiATSplashAdapter$1 implements c_2 {
 
     public static ATCustomLoadListener getListenerForDataLoaded(Object splashAdapter) {
         ATCustomLoadListener listener = null;
-        if (_u6e1u6e0u6e1._ۣۨ۠ۢ() >= 0) {
+        if (KuaishouTextBridge.guard() >= 0) {
             listener = OnlineApiATSplashAdapter._ۣ۠ۥۨ((OnlineApiATSplashAdapter) splashAdapter);
         }
         return listener;

@@ -10,7 +10,7 @@ import com.anythink.basead.d.g;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.e.j;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
-import com.anythink.network.kuaishou._u6e1u6e0u6e1;
+import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleRewardBridge;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
@@ -77,7 +77,7 @@ public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
 
     @Override
     public String getNetworkName() {
-        return _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
+        return KuaishouTextBridge.emptyString();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return _u6e1u6e0u6e1._ۣۣ۟۟ۦ();
+        return KuaishouTextBridge.emptyString();
     }
 
     // Accessors that the listeners call.

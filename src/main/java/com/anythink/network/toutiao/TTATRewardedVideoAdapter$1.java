@@ -8,7 +8,7 @@ import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
-import com.anythink.network.kuaishou._u6e1u6e0u6e1;
+import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle.PangleTokenBridge;
@@ -87,7 +87,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
      * is zero or negative.
      */
     public static void notifyCacheLoaded(Object listener, Object ads) {
-        int code = _u6e1u6e0u6e1._ۣۨ۠ۢ();
+        int code = KuaishouTextBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -128,7 +128,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
      * positive.
      */
     public static ATCustomLoadListener getCacheListener(Object target) {
-        int code = _u6e1u6e0u6e1._ۣۨ۠ۢ();
+        int code = KuaishouTextBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -329,7 +329,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
      * Both error values are cast to String. When code is zero or negative, no failure is reported.
      */
     public static void notifyLoadFail(Object target, Object errorCode, Object errorMessage) {
-        int code = _u6e1u6e0u6e1._ۣۨ۠ۢ();
+        int code = KuaishouTextBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 1633;

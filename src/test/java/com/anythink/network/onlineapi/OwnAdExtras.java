@@ -4,7 +4,7 @@ import com.anythink.core.common.e.j;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
-import com.anythink.network.kuaishou._u6e1u6e0u6e1;
+import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle.PangleRewardBridge;
@@ -46,7 +46,7 @@ public final class OwnAdExtras {
     public static Map<String, Object> bannerOf(String unitId, String offerId) {
         Map<String, Object> extras = new HashMap<>();
         extras.put(PangleMapBridge.decode(OnlineApiATBannerAdapter.keyTable(), 42, 7, 2081), unitId);
-        extras.put(_u6e1u6e0u6e1._ۤۥۥۤ(OnlineApiATBannerAdapter.keyTable(), 29, 13, 1924), new j(offerId));
+        extras.put(KuaishouTextBridge.decode(OnlineApiATBannerAdapter.keyTable(), 29, 13, 1924), new j(offerId));
         return extras;
     }
 
