@@ -5,7 +5,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.core.api.ErrorCode;
 import com.anythink.core.common.b.d_2;
 import com.anythink.core.common.e.i;
-import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
+import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
@@ -936,7 +936,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      * cast to d_2.
      */
     public static com.anythink.core.common.e.e_2 trackingInfoOf(Object target) {
-        int flag = _u6e1u6e4u6e2u6e5._۟ۡۥۣۦ();
+        int flag = DirectlyDecodeBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.anythink.core.api.ATNetworkConfirmInfo;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
+import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleTokenBridge;
@@ -41,7 +41,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
 
     // Returns the enclosing callback only while the check value is not positive, otherwise null.
     public static GDTATInterstitialAdapter$1 getOuter(Object inner) {
-        if (_u6e1u6e4u6e2u6e5._۟ۡۥۣۦ() <= 0) {
+        if (DirectlyDecodeBridge.guard() <= 0) {
             return ((GDTATInterstitialAdapter$1$1) inner).this$0;
         }
         return null;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
-import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
+import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleRewardBridge;
@@ -37,7 +37,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
 
     // Returns the captured context only while the check value is not positive, otherwise null.
     public static Context getContext(Object o) {
-        if (_u6e1u6e4u6e2u6e5._۟ۡۥۣۦ() <= 0) {
+        if (DirectlyDecodeBridge.guard() <= 0) {
             return ((GDTATInterstitialAdapter$2) o).context;
         }
         return null;
@@ -60,7 +60,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
 
     // Returns the second captured map only while the check value is not positive, otherwise null.
     public static Map getSecondMap(Object o) {
-        if (_u6e1u6e4u6e2u6e5._۟ۡۥۣۦ() <= 0) {
+        if (DirectlyDecodeBridge.guard() <= 0) {
             return ((GDTATInterstitialAdapter$2) o).val$secondMap;
         }
         return null;

@@ -10,7 +10,7 @@ import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
-import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
+import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
@@ -159,7 +159,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
     }
 
     public static ATCustomLoadListener _۟ۡ۟ۡ۟(Object object) {
-        if (_u6e1u6e4u6e2u6e5._۟ۡۥۣۦ() <= 0) {
+        if (DirectlyDecodeBridge.guard() <= 0) {
             return KSATRewardedVideoAdapter.ۥ۠((KSATRewardedVideoAdapter) object);
         }
         return null;

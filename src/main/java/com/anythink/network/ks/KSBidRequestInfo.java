@@ -2,7 +2,7 @@ package com.anythink.network.ks;
 
 import com.anythink.core.api.ATBidRequestInfo;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
-import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
+import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
@@ -37,7 +37,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
         String posIdMacro = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(getEncoded(), 35, 22, 1957);
         String bidIdKey = PangleRewardBridge.decode(getEncoded(), 57, 7, 2576);
         String bidPriceKey = PangleRewardBridge.decode(getEncoded(), 64, 11, 2510);
-        String extraKey = _u6e1u6e4u6e2u6e5._۟۠ۨ۟ۨ(getEncoded(), 75, 10, 1687);
+        String extraKey = DirectlyDecodeBridge.decode(getEncoded(), 75, 10, 1687);
         // Any failure while collecting the parameters leaves the request partially filled
         try {
             // A value that is not a String throws ClassCastException here, which ends the whole
@@ -171,7 +171,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
     }
 
     public static JSONObject getExtra(Object obj) {
-        if (_u6e1u6e4u6e2u6e5._۟ۡۥۣۦ() <= 0) {
+        if (DirectlyDecodeBridge.guard() <= 0) {
             return ((KSBidRequestInfo) obj).extra;
         }
         return null;

@@ -10,7 +10,7 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.e.j;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
-import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
+import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
@@ -128,7 +128,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
     }
 
     public static ATCustomLoadListener getLoadListener(Object obj) {
-        int n = _u6e1u6e4u6e2u6e5._۟ۡۥۣۦ();
+        int n = DirectlyDecodeBridge.guard();
         if (n <= 0) {
             return ((ATBaseAdAdapter) obj).mLoadListener;
         }
@@ -153,7 +153,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
     }
 
     public static e_2 getAdLoader(Object obj) {
-        int n = _u6e1u6e4u6e2u6e5._۟ۡۥۣۦ();
+        int n = DirectlyDecodeBridge.guard();
         if (n <= 0) {
             return ((OnlineApiATAdapter) obj).adLoader;
         }

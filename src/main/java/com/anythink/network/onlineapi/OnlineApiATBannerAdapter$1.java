@@ -7,7 +7,7 @@ import com.anythink.basead.d.a_2;
 import com.anythink.basead.e.c_2;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
+import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
@@ -85,7 +85,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
      * Unlike most helpers here, this one passes only when its guard is zero or negative.
      */
     public static OnlineApiATBannerAdapter getAdapter(Object obj) {
-        int flagF = _u6e1u6e4u6e2u6e5._۟ۡۥۣۦ();
+        int flagF = DirectlyDecodeBridge.guard();
         if (flagF <= 0) {
             return ((OnlineApiATBannerAdapter$1) obj).adapter;
         }
@@ -166,7 +166,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     }
 
     public static ATCustomLoadListener listenerFromAdapterF(Object obj) {
-        int flagF = _u6e1u6e4u6e2u6e5._۟ۡۥۣۦ();
+        int flagF = DirectlyDecodeBridge.guard();
         if (flagF <= 0) {
             return OnlineApiATBannerAdapter._ۧ۟ۦۤ((OnlineApiATBannerAdapter) obj);
         }

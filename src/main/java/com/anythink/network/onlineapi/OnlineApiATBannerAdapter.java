@@ -12,7 +12,7 @@ import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.e.j;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
-import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
+import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
@@ -146,7 +146,7 @@ infoMap = extraInfoOf(this);
         // The format stays 0 when the key is missing or its value is null. Otherwise it is parsed
         // from the value's string form.
         int intValue = 0;
-        String formatKey = _u6e1u6e4u6e2u6e5._۟۠ۨ۟ۨ(keyTable(), 49, 12, 2581);
+        String formatKey = DirectlyDecodeBridge.decode(keyTable(), 49, 12, 2581);
         if (PangleMapBridge.containsKey(map, formatKey)) {
             Object obj = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, formatKey);
             intValue = obj != null? PangleMapBridge.parseInt(PangleListBridge.stringOf(obj)) : 0;
@@ -184,7 +184,7 @@ bindAd(bannerAd, request);
 
     // Each accessor below only acts when its guard value is in range; otherwise it returns null, false or 0
     public static View viewOf(Object o) {
-        if (_u6e1u6e4u6e2u6e5._۟ۡۥۣۦ() <= 0) {
+        if (DirectlyDecodeBridge.guard() <= 0) {
             return ((a_2) o).a();
         }
         return null;
@@ -238,7 +238,7 @@ bindAd(bannerAd, request);
 
     public static String placementIdOf(Object o) {
         // Unlike the other accessors, this one returns the field only while its guard is negative.
-        if (_u6e1u6e4u6e2u6e5._۟ۡۥۣۦ() < 0) {
+        if (DirectlyDecodeBridge.guard() < 0) {
             return ((OnlineApiATBannerAdapter) o).placementId;
         }
         return null;

@@ -5,7 +5,7 @@ import com.anythink.basead.e.g;
 import com.anythink.core.common.b.d_2;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
-import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
+import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
@@ -79,7 +79,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
 
     public static CustomInterstitialEventListener listenerForError(Object object) {
-        int n = _u6e1u6e4u6e2u6e5._۟ۡۥۣۦ();
+        int n = DirectlyDecodeBridge.guard();
         if (n < 0) {
             return OnlineApiATInterstitialAdapter._ۣ۟۠ۤ۟((OnlineApiATInterstitialAdapter) object);
         }
@@ -146,7 +146,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
      * String casts.
      */
     public static void notifyVideoError(Object object, Object object2, Object object3) {
-        int n = _u6e1u6e4u6e2u6e5._۟ۡۥۣۦ();
+        int n = DirectlyDecodeBridge.guard();
         if (n < 0) {
             ((CustomInterstitialEventListener) object).onInterstitialAdVideoError((String) object2, (String) object3);
         }

@@ -13,7 +13,7 @@ import com.anythink.core.common.e.j;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
-import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
+import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
@@ -209,7 +209,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     public static void setEventListener(Object ad, Object listener) {
-        if (_u6e1u6e4u6e2u6e5._۟ۡۥۣۦ() <= 0) {
+        if (DirectlyDecodeBridge.guard() <= 0) {
             ((b_2) ad).a((a_2) listener);
         }
     }
@@ -270,7 +270,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     public static void showAd(Object ad, Object config) {
-        if (_u6e1u6e4u6e2u6e5._۟ۡۥۣۦ() < 0) {
+        if (DirectlyDecodeBridge.guard() < 0) {
             ((d_2) ad).a((Map) config);
         }
     }
@@ -303,7 +303,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     public static boolean isReady(Object ad) {
-        if (_u6e1u6e4u6e2u6e5._۟ۡۥۣۦ() < 0) {
+        if (DirectlyDecodeBridge.guard() < 0) {
             return ((b_2) ad).c();
         }
         return false;

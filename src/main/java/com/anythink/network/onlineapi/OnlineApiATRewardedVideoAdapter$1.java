@@ -4,7 +4,7 @@ import com.anythink.basead.c.e_2;
 import com.anythink.basead.e.g;
 import com.anythink.core.common.b.d_2;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
-import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
+import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
@@ -97,7 +97,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     }
 
     public static CustomRewardedVideoEventListener getListenerToCheckReward(Object adapter) {
-        int state = _u6e1u6e4u6e2u6e5._۟ۡۥۣۦ();
+        int state = DirectlyDecodeBridge.guard();
         if (state < 0) {
             return OnlineApiATRewardedVideoAdapter._ۣ۟ۡۢۡ((OnlineApiATRewardedVideoAdapter) adapter);
         }
@@ -243,7 +243,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     }
 
     public static CustomRewardedVideoEventListener getListenerToCheckClick(Object adapter) {
-        int state = _u6e1u6e4u6e2u6e5._۟ۡۥۣۦ();
+        int state = DirectlyDecodeBridge.guard();
         if (state < 0) {
             return OnlineApiATRewardedVideoAdapter._ۣ۟ۡۢۡ((OnlineApiATRewardedVideoAdapter) adapter);
         }

@@ -14,7 +14,7 @@ import com.anythink.basead.d.g;
 import com.anythink.basead.e.c_2;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
+import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleListBridge;
@@ -84,7 +84,7 @@ final class OnlineApiATSplashAdapter$1 implements c_2 {
 
     public static ATCustomLoadListener getListenerForLoadFailedCheck(Object splashAdapter) {
         ATCustomLoadListener listener = null;
-        if (_u6e1u6e4u6e2u6e5._۟ۡۥۣۦ() <= 0) {
+        if (DirectlyDecodeBridge.guard() <= 0) {
             // The listener comes from the static accessor on OnlineApiATSplashAdapter, not from a
             // field of this class.
             listener = OnlineApiATSplashAdapter._ۣ۠ۥۨ((OnlineApiATSplashAdapter) splashAdapter);
@@ -94,7 +94,7 @@ final class OnlineApiATSplashAdapter$1 implements c_2 {
 
     public static ATCustomLoadListener getListenerForCacheLoadedCheck(Object splashAdapter) {
         ATCustomLoadListener listener = null;
-        if (_u6e1u6e4u6e2u6e5._۟ۡۥۣۦ() <= 0) {
+        if (DirectlyDecodeBridge.guard() <= 0) {
             listener = OnlineApiATSplashAdapter._ۣ۠ۥۨ((OnlineApiATSplashAdapter) splashAdapter);
         }
         return listener;

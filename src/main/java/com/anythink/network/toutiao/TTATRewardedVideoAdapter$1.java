@@ -4,7 +4,7 @@ import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.directly._u6e1u6e4u6e2u6e5;
+import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
@@ -289,7 +289,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
      * Returns the stored ad only when code is negative, and null otherwise.
      */
     public static TTRewardVideoAd getRewardVideoAd(Object target) {
-        int code = _u6e1u6e4u6e2u6e5._۟ۡۥۣۦ();
+        int code = DirectlyDecodeBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 1633;
