@@ -6,7 +6,7 @@ import com.anythink.core.api.ErrorCode;
 import com.anythink.core.common.b.d_2;
 import com.anythink.core.common.e.i;
 import com.anythink.network.directly.DirectlyDecodeBridge;
-import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
+import com.anythink.network.directly.DirectlySplashBridge;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
@@ -1228,7 +1228,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      * notifies through this one.
      */
     public static CustomSplashEventListener showListener(Object target) {
-        int flag = _u6e7u6e8u6e2u6e8._ۣۨۧۡ();
+        int flag = DirectlySplashBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1277,7 +1277,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      * source with showListener.
      */
     public static void notifyShow(Object target) {
-        int flag = _u6e7u6e8u6e2u6e8._ۣۨۧۡ();
+        int flag = DirectlySplashBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;

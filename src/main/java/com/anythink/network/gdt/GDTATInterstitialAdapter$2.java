@@ -6,7 +6,7 @@ import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
 import com.anythink.network.directly.DirectlyDecodeBridge;
-import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
+import com.anythink.network.directly.DirectlySplashBridge;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleRewardBridge;
 import com.anythink.network.pangle.PangleJsonHelper;
@@ -45,7 +45,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
 
     // Returns the first captured map only while the check value is not negative, otherwise null.
     public static Map getFirstMap(Object o) {
-        if (_u6e7u6e8u6e2u6e8._ۣۨۧۡ() >= 0) {
+        if (DirectlySplashBridge.guard() >= 0) {
             return ((GDTATInterstitialAdapter$2) o).val$firstMap;
         }
         return null;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.MediationInitCallback;
-import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
+import com.anythink.network.directly.DirectlySplashBridge;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
@@ -29,7 +29,7 @@ final class KSATAdapter$1 implements MediationInitCallback {
 
     // Each accessor below only acts when its external guard value passes; otherwise it yields a default.
     public static Map getMap(Object obj) {
-        if (_u6e7u6e8u6e2u6e8._ۣۨۧۡ() >= 0) {
+        if (DirectlySplashBridge.guard() >= 0) {
             return ((KSATAdapter$1) obj).map;
         }
         return null;

@@ -11,7 +11,7 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
 import com.anythink.network.directly.DirectlyDecodeBridge;
-import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
+import com.anythink.network.directly.DirectlySplashBridge;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
@@ -225,7 +225,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
     }
 
     public static ATAdConst.CURRENCY _ۣۤۤۧ() {
-        if (_u6e7u6e8u6e2u6e8._ۣۨۧۡ() >= 0) {
+        if (DirectlySplashBridge.guard() >= 0) {
             return ATAdConst.CURRENCY.RMB_CENT;
         }
         return null;

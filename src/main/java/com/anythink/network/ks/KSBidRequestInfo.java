@@ -3,7 +3,7 @@ package com.anythink.network.ks;
 import com.anythink.core.api.ATBidRequestInfo;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
 import com.anythink.network.directly.DirectlyDecodeBridge;
-import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
+import com.anythink.network.directly.DirectlySplashBridge;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
@@ -32,7 +32,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
         // without gaps, e.g. 19 + 16 = 35 is the next offset, so changing the table shifts every
         // later slice.
         String sceneSettingKey = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(getEncoded(), 0, 10, 2360);
-        String sceneOptionKey = _u6e7u6e8u6e2u6e8._ۣ۟۠ۡۤ(getEncoded(), 10, 9, 1116);
+        String sceneOptionKey = DirectlySplashBridge.decode(getEncoded(), 10, 9, 1116);
         String posIdKey = _u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(getEncoded(), 19, 16, 2717);
         String posIdMacro = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(getEncoded(), 35, 22, 1957);
         String bidIdKey = PangleRewardBridge.decode(getEncoded(), 57, 7, 2576);
@@ -44,7 +44,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             // request through the outer catch.
             String extraValue = (String) _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(localExt, extraKey);
             String placementId = (String) _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(localExt,
-                    _u6e7u6e8u6e2u6e8._ۣ۟۠ۡۤ(getEncoded(), 85, 11, 2275));
+                    DirectlySplashBridge.decode(getEncoded(), 85, 11, 2275));
             if (PangleMapBridge.containsKey(localExt, bidPriceKey)) {
                 bidPrice = PangleMapBridge.parseInt(PangleListBridge.stringOf(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(localExt, bidPriceKey)));
             }
@@ -94,7 +94,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             }
             if (sceneOption != null) {
                 try {
-                    int optionValue = (int) _u6e7u6e8u6e2u6e8._ۨ۟۠ۨ(PangleListBridge.stringOf(sceneOption));
+                    int optionValue = (int) DirectlySplashBridge.parseDouble(PangleListBridge.stringOf(sceneOption));
                     // Zero and negative values leave the builder's default in place.
                     if (optionValue > 0) {
                         _u6dfu6dfu6e7u6e1u6e1._۟ۧۤۧۧ(applyType, optionValue);
@@ -105,7 +105,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             }
             if (sceneSetting != null) {
                 try {
-                    int settingValue = (int) _u6e7u6e8u6e2u6e8._ۨ۟۠ۨ(PangleListBridge.stringOf(sceneSetting));
+                    int settingValue = (int) DirectlySplashBridge.parseDouble(PangleListBridge.stringOf(sceneSetting));
                     // As with the option above, only a positive setting is applied, and a parse
                     // failure is reported without stopping the request.
                     if (settingValue > 0) {
@@ -143,7 +143,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
      * ClassCastException.
      */
     public static String getBidId(Object obj) {
-        if (_u6e7u6e8u6e2u6e8._ۣۨۧۡ() > 0) {
+        if (DirectlySplashBridge.guard() > 0) {
             return ((KSBidRequestInfo) obj).bidId;
         }
         return null;

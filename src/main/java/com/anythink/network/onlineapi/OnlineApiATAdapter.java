@@ -11,7 +11,7 @@ import com.anythink.core.common.e.j;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
 import com.anythink.network.directly.DirectlyDecodeBridge;
-import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
+import com.anythink.network.directly.DirectlySplashBridge;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
@@ -71,7 +71,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
         // Zero and negative widths are replaced by a value computed from the context.
         if (width <= 0) {
-            width = _u6e7u6e8u6e2u6e8._ۣ۟ۧۤۨ(_u6e1u6e0u6e4u6e8._ۨۦ۠ۤ(_u6dfu6dfu6e7u6e1u6e1._۟ۤ۟ۢۤ(KuaishouTextBridge.getResources(context))), PangleTokenBridge.getHeightPixels(_u6dfu6dfu6e7u6e1u6e1._۟ۤ۟ۢۤ(KuaishouTextBridge.getResources(context))));
+            width = DirectlySplashBridge.min(_u6e1u6e0u6e4u6e8._ۨۦ۠ۤ(_u6dfu6dfu6e7u6e1u6e1._۟ۤ۟ۢۤ(KuaishouTextBridge.getResources(context))), PangleTokenBridge.getHeightPixels(_u6dfu6dfu6e7u6e1u6e1._۟ۤ۟ۢۤ(KuaishouTextBridge.getResources(context))));
         }
         if (height <= 0) {
             // Integer 3:4 ratio. Width 1080 gives 810, and width 1001 gives 3003 / 4 = 750.
@@ -120,7 +120,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
     public static short[] getEncodedShorts() {
         // Returns null when the guard fails, and the decode calls then receive null.
-        int n = _u6e7u6e8u6e2u6e8._ۣۨۧۡ();
+        int n = DirectlySplashBridge.guard();
         if (n >= 0) {
             return OnlineApiATAdapter.encodedShorts;
         }
@@ -161,7 +161,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
     }
 
     public static String getPlacementId(Object obj) {
-        int n = _u6e7u6e8u6e2u6e8._ۣۨۧۡ();
+        int n = DirectlySplashBridge.guard();
         if (n >= 0) {
             return ((OnlineApiATAdapter) obj).placementId;
         }

@@ -8,7 +8,7 @@ import com.anythink.basead.e.c_2;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly.DirectlyDecodeBridge;
-import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
+import com.anythink.network.directly.DirectlySplashBridge;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
@@ -33,7 +33,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     }
 
     public static ATCustomLoadListener listenerFromAdapter(Object obj) {
-        int flagA = _u6e7u6e8u6e2u6e8._ۣۨۧۡ();
+        int flagA = DirectlySplashBridge.guard();
         if (flagA >= 0) {
             return OnlineApiATBannerAdapter._ۧ۟ۦۤ((OnlineApiATBannerAdapter) obj);
         }
@@ -158,7 +158,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     }
 
     public static ATCustomLoadListener listenerFromAdapterE(Object obj) {
-        int flagA = _u6e7u6e8u6e2u6e8._ۣۨۧۡ();
+        int flagA = DirectlySplashBridge.guard();
         if (flagA >= 0) {
             return OnlineApiATBannerAdapter._ۧ۟ۦۤ((OnlineApiATBannerAdapter) obj);
         }

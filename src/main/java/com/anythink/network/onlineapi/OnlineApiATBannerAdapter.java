@@ -13,7 +13,7 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.e.j;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
 import com.anythink.network.directly.DirectlyDecodeBridge;
-import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
+import com.anythink.network.directly.DirectlySplashBridge;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
@@ -152,7 +152,7 @@ infoMap = extraInfoOf(this);
             intValue = obj != null? PangleMapBridge.parseInt(PangleListBridge.stringOf(obj)) : 0;
         }
         String stringValue;
-        String adUnitIdKey = _u6e7u6e8u6e2u6e8._ۣ۟۠ۡۤ(keyTable(), 61, 4, 974);
+        String adUnitIdKey = DirectlySplashBridge.decode(keyTable(), 61, 4, 974);
             if (PangleMapBridge.containsKey(map, adUnitIdKey)) {
                 Object obj2 = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, adUnitIdKey);
                 // A missing key and a null value both fall back to the same fixed string from
@@ -163,7 +163,7 @@ infoMap = extraInfoOf(this);
             }
                 // The (j) cast throws ClassCastException if the map holds another type under this
                 // key. A missing key leaves config null.
-                config = (j) _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, _u6e7u6e8u6e2u6e8._ۣ۟۠ۡۤ(keyTable(), 71, 13, 2352));
+                config = (j) _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, DirectlySplashBridge.decode(keyTable(), 71, 13, 2352));
                 // The ad object always gets format(), not intValue. The parsed format reaches only
                 // the request builder.
                 bannerAd = new a_2(context, format(),
@@ -245,7 +245,7 @@ bindAd(bannerAd, request);
     }
 
     public static boolean isReady(Object o) {
-        if (_u6e7u6e8u6e2u6e8._ۣۨۧۡ() >= 0) {
+        if (DirectlySplashBridge.guard() >= 0) {
             return ((b_2) o).c();
         }
         return false;
@@ -322,7 +322,7 @@ bindAd(bannerAd, request);
     }
 
     public static void setAdListener(Object o, Object o2) {
-        if (_u6e7u6e8u6e2u6e8._ۣۨۧۡ() >= 0) {
+        if (DirectlySplashBridge.guard() >= 0) {
             ((b_2) o).a((com.anythink.basead.e.a_2) o2);
         }
     }

@@ -14,7 +14,7 @@ import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
 import com.anythink.network.directly.DirectlyDecodeBridge;
-import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
+import com.anythink.network.directly.DirectlySplashBridge;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
@@ -215,7 +215,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     public static void setLoadListener(Object ad, Object listener) {
-        if (_u6e7u6e8u6e2u6e8._ۣۨۧۡ() > 0) {
+        if (DirectlySplashBridge.guard() > 0) {
             ((b_2) ad).a((com.anythink.basead.e.c_2) listener);
         }
     }
@@ -235,7 +235,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     public static ATCustomLoadListener getLoadListener(Object adapter) {
-        if (_u6e7u6e8u6e2u6e8._ۣۨۧۡ() >= 0) {
+        if (DirectlySplashBridge.guard() >= 0) {
             return ((ATBaseAdAdapter) adapter).mLoadListener;
         }
         return null;

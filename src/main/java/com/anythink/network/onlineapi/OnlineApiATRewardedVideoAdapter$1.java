@@ -5,7 +5,7 @@ import com.anythink.basead.e.g;
 import com.anythink.core.common.b.d_2;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
 import com.anythink.network.directly.DirectlyDecodeBridge;
-import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
+import com.anythink.network.directly.DirectlySplashBridge;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
@@ -58,7 +58,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     }
 
     public static CustomRewardedVideoEventListener getListenerForReward(Object adapter) {
-        int state = _u6e7u6e8u6e2u6e8._ۣۨۧۡ();
+        int state = DirectlySplashBridge.guard();
         if (state > 0) {
             return OnlineApiATRewardedVideoAdapter._ۣ۟ۡۢۡ((OnlineApiATRewardedVideoAdapter) adapter);
         }
@@ -66,7 +66,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     }
 
     public static CustomRewardedVideoEventListener getListenerToCheckDeeplink(Object adapter) {
-        int state = _u6e7u6e8u6e2u6e8._ۣۨۧۡ();
+        int state = DirectlySplashBridge.guard();
         if (state > 0) {
             return OnlineApiATRewardedVideoAdapter._ۣ۟ۡۢۡ((OnlineApiATRewardedVideoAdapter) adapter);
         }

@@ -15,7 +15,7 @@ import com.anythink.basead.e.c_2;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly.DirectlyDecodeBridge;
-import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
+import com.anythink.network.directly.DirectlySplashBridge;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle.PangleTokenBridge;
@@ -136,7 +136,7 @@ final class OnlineApiATSplashAdapter$1 implements c_2 {
 
     public static ATCustomLoadListener getListenerForLoadFailed(Object splashAdapter) {
         ATCustomLoadListener listener = null;
-        if (_u6e7u6e8u6e2u6e8._ۣۨۧۡ() >= 0) {
+        if (DirectlySplashBridge.guard() >= 0) {
             listener = OnlineApiATSplashAdapter._ۣ۠ۥۨ((OnlineApiATSplashAdapter) splashAdapter);
         }
         return listener;
@@ -144,7 +144,7 @@ final class OnlineApiATSplashAdapter$1 implements c_2 {
 
     public static Map toMap(Object request) {
         Map map = null;
-        if (_u6e7u6e8u6e2u6e8._ۣۨۧۡ() >= 0) {
+        if (DirectlySplashBridge.guard() >= 0) {
             // Conversion is done entirely by com.anythink.basead.b_2.a; this helper only guards
             // the call and casts the argument.
             map = com.anythink.basead.b_2.a((b_2) request);

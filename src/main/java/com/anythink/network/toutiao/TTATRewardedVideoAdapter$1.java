@@ -5,7 +5,7 @@ import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly.DirectlyDecodeBridge;
-import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
+import com.anythink.network.directly.DirectlySplashBridge;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
@@ -249,7 +249,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
      * Same getter again, guarded by a strictly positive code.
      */
     public static ATCustomLoadListener getDataListener(Object target) {
-        int code = _u6e7u6e8u6e2u6e8._ۣۨۧۡ();
+        int code = DirectlySplashBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -451,7 +451,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
      * Fires onAdDataLoaded only when code is positive.
      */
     public static void notifyDataLoaded(Object listener) {
-        int code = _u6e7u6e8u6e2u6e8._ۣۨۧۡ();
+        int code = DirectlySplashBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 1633;

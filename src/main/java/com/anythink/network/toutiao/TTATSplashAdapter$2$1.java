@@ -4,7 +4,7 @@ import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.directly._u6e7u6e8u6e2u6e8;
+import com.anythink.network.directly.DirectlySplashBridge;
 import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.pangle.PangleMapBridge;
@@ -53,7 +53,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
         // Any Throwable from reading or merging extra info is caught, so a failure here never
         // blocks the notification below.
         try {
-            Map extraInfo = _u6e7u6e8u6e2u6e8._۟ۧۧ۠۠(d);
+            Map extraInfo = DirectlySplashBridge.getMediaExtraInfo(d);
             if (extraInfo != null) {
                 Map localMap = getLocalMap(getAdapter(getOuter(this)));
                 // The map is created only when absent and read again afterwards, because localMap

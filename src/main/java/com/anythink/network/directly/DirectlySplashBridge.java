@@ -6,28 +6,29 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 
 import java.util.Map;
 
-public final class _u6e7u6e8u6e2u6e8 {
+/** Static wrappers for the Pangle splash ad's extra info, number parsing and string decoding, with a guard. */
+public final class DirectlySplashBridge {
 
-    private _u6e7u6e8u6e2u6e8() {
+    private DirectlySplashBridge() {
     }
 
-    public static int _ۣۨۧۡ() {
+    public static int guard() {
         return 0x000db0b9 ^ GdtReflectionHelper.hashOf("\u06df\u06e5\u06e8");
     }
 
-    public static String _ۣ۟۠ۡۤ(short[] table, int offset, int length, int key) {
+    public static String decode(short[] table, int offset, int length, int key) {
         return AdSdkBridge.decode(table, offset, length, key);
     }
 
-    public static Map _۟ۧۧ۠۠(Object ad) {
+    public static Map getMediaExtraInfo(Object ad) {
         return ((CSJSplashAd) ad).getMediaExtraInfo();
     }
 
-    public static int _ۣ۟ۧۤۨ(int a, int b) {
+    public static int min(int a, int b) {
         return Math.min(a, b);
     }
 
-    public static double _ۨ۟۠ۨ(String text) {
+    public static double parseDouble(String text) {
         return Double.parseDouble(text);
     }
 }
