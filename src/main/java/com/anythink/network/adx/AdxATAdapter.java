@@ -9,7 +9,7 @@ import com.anythink.basead.e.d_2;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.e.j;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
-import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
+import com.anythink.network.gdt.GdtCommonBridge;
 import com.anythink.network.onlineapi.OnlineApiATAdapter;
 
 import java.util.Map;
@@ -24,7 +24,7 @@ public class AdxATAdapter extends CustomNativeAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
-        placementId = AdxATInitManager.unitIdOf(serverExtras, _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(OnlineApiATAdapter.getEncodedShorts(), 20, 7, 2298));
+        placementId = AdxATInitManager.unitIdOf(serverExtras, GdtCommonBridge.decode(OnlineApiATAdapter.getEncodedShorts(), 20, 7, 2298));
         if (placementId.isEmpty()) {
             notifyATLoadFail("-1", "unit id is empty");
             return;

@@ -10,7 +10,7 @@ import com.anythink.basead.d.c_2;
 import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.e.j;
-import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
+import com.anythink.network.gdt.GdtCommonBridge;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.AdSdkBridge2;
 import com.anythink.network.pangle.PangleMapBridge;
@@ -40,7 +40,7 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
             notifyATLoadFail("-1", "unit id is empty");
             return;
         }
-        Object setting = serverExtras.get(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(bannerKeyTable, 7, 12, 2273));
+        Object setting = serverExtras.get(GdtCommonBridge.decode(bannerKeyTable, 7, 12, 2273));
         Object value = serverExtras.get(_u6e1u6e0u6e4u6e8._۠ۥۡۧ(bannerKeyTable, 19, 4, 698));
         bannerAd = new a_2(context, b_2.a_2.b, (j) serverExtras.get(KuaishouTextBridge.decode(bannerKeyTable, 29, 13, 1924)));
         bannerAd.a(new c_2.a_2()

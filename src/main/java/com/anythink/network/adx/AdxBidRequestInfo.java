@@ -3,7 +3,7 @@ package com.anythink.network.adx;
 import android.content.Context;
 
 import com.anythink.core.api.ATBidRequestInfo;
-import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
+import com.anythink.network.gdt.GdtCommonBridge;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
@@ -37,7 +37,7 @@ public class AdxBidRequestInfo extends ATBidRequestInfo {
 
     // The banner's two request settings; the second one has a default when unset.
     public void fillBannerData(Map<String, Object> serverExtras) {
-        copy(serverExtras, _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(bannerKeyTable, 7, 12, 2273));
+        copy(serverExtras, GdtCommonBridge.decode(bannerKeyTable, 7, 12, 2273));
         String key = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(bannerKeyTable, 19, 4, 698);
         Object value = serverExtras != null ? serverExtras.get(key) : null;
         put(key, value != null ? value.toString() : PangleListBridge.decode(bannerKeyTable, 23, 6, 2716));

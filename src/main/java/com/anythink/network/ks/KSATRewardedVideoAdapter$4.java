@@ -12,7 +12,7 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
 import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly.DirectlySplashBridge;
-import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
+import com.anythink.network.gdt.GdtCommonBridge;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
@@ -44,7 +44,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
             // that returns, after the failure has been reported with the mapped error code.
             switch (_u6e8u6e6u6e7u6e5._ۣ۟ۧۤ(state)) {
                 case 1746820:
-                    errorCode = _u6dfu6dfu6e7u6e1u6e1._ۣۨۧۨ(code);
+                    errorCode = GdtCommonBridge.errorCodeOf(code);
                     state = "\u06e5\u06df\u06df";
                     continue;
                 case 1752453:
@@ -100,7 +100,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
             KSATBiddingNotice notice = new KSATBiddingNotice(_۟ۤۦۦ(_۟ۦۧۦۥ(this)));
             ATBiddingListener biddingListener = _۟ۥۦۧۥ(_۟ۦۧۦۥ(this));
             StringBuilder builder = new StringBuilder();
-            _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۡۧۤ(builder, _u6e8u6e6u6e7u6e5.ۦۥۣ());
+            GdtCommonBridge.append(builder, _u6e8u6e6u6e7u6e5.ۦۥۣ());
             _ۤ۟ۦ(biddingListener,
                     _ۡ۠۠ۥ(price, PangleMapBridge.stringOf(builder), notice, _ۣۤۤۧ()), null);
             return;

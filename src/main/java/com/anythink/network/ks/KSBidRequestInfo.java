@@ -4,7 +4,7 @@ import com.anythink.core.api.ATBidRequestInfo;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
 import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly.DirectlySplashBridge;
-import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
+import com.anythink.network.gdt.GdtCommonBridge;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
@@ -42,38 +42,38 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
         try {
             // A value that is not a String throws ClassCastException here, which ends the whole
             // request through the outer catch.
-            String extraValue = (String) _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(localExt, extraKey);
-            String placementId = (String) _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(localExt,
+            String extraValue = (String) GdtCommonBridge.get(localExt, extraKey);
+            String placementId = (String) GdtCommonBridge.get(localExt,
                     DirectlySplashBridge.decode(getEncoded(), 85, 11, 2275));
             if (PangleMapBridge.containsKey(localExt, bidPriceKey)) {
-                bidPrice = PangleMapBridge.parseInt(PangleListBridge.stringOf(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(localExt, bidPriceKey)));
+                bidPrice = PangleMapBridge.parseInt(PangleListBridge.stringOf(GdtCommonBridge.get(localExt, bidPriceKey)));
             }
             // Without server parameters both ids stay null and are left out of the map.
             if (serverExt != null) {
-                Object bidIdValue = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExt, bidIdKey);
+                Object bidIdValue = GdtCommonBridge.get(serverExt, bidIdKey);
                 // One value serves as the default for both ids: the bid id takes it when the
                 // server gives none, and so does the position id.
                 String fallback = KuaishouTextBridge.emptyString();
                 if (bidIdValue != null) {
-                    bidId = PangleListBridge.stringOf(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExt, bidIdKey));
+                    bidId = PangleListBridge.stringOf(GdtCommonBridge.get(serverExt, bidIdKey));
                 } else {
                     bidId = fallback;
                 }
-                Object posIdValue = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExt, posIdKey);
+                Object posIdValue = GdtCommonBridge.get(serverExt, posIdKey);
                 if (posIdValue != null) {
-                    fallback = PangleListBridge.stringOf(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExt, posIdKey));
+                    fallback = PangleListBridge.stringOf(GdtCommonBridge.get(serverExt, posIdKey));
                 }
                 posId = fallback;
             }
             // Fill the placement id into the macro of the server's position id
-            if (!_u6dfu6dfu6e7u6e1u6e1._ۡۢۤۦ(getPosId(this)) && PangleRewardBridge.contains(getPosId(this), posIdMacro)) {
+            if (!GdtCommonBridge.isEmpty(getPosId(this)) && PangleRewardBridge.contains(getPosId(this), posIdMacro)) {
                 posId = KuaishouTextBridge.replace(getPosId(this), posIdMacro, PangleJsonHelper.stringValueOf(placementId));
             }
             HashMap map = new HashMap<>();
-            if (!_u6dfu6dfu6e7u6e1u6e1._ۡۢۤۦ(getBidId(this))) {
+            if (!GdtCommonBridge.isEmpty(getBidId(this))) {
                 PangleMapBridge.put(map, KuaishouTextBridge.decode(getEncoded(), 96, 11, 1761), getBidId(this));
             }
-            if (!_u6dfu6dfu6e7u6e1u6e1._ۡۢۤۦ(getPosId(this))) {
+            if (!GdtCommonBridge.isEmpty(getPosId(this))) {
                 PangleMapBridge.put(map, PangleMapBridge.decode(getEncoded(), 107, 9, 1658), getPosId(this));
             }
             KsScene.Builder builder = KuaishouTextBridge.adNum(new KsScene.Builder(KuaishouTextBridge.parseLong(placementId)), 1);
@@ -86,18 +86,18 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             }
             Object sceneOption = null;
             if (PangleMapBridge.containsKey(serverExt, sceneOptionKey)) {
-                sceneOption = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExt, sceneOptionKey);
+                sceneOption = GdtCommonBridge.get(serverExt, sceneOptionKey);
             }
             Object sceneSetting = null;
             if (PangleMapBridge.containsKey(serverExt, sceneSettingKey)) {
-                sceneSetting = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExt, sceneSettingKey);
+                sceneSetting = GdtCommonBridge.get(serverExt, sceneSettingKey);
             }
             if (sceneOption != null) {
                 try {
                     int optionValue = (int) DirectlySplashBridge.parseDouble(PangleListBridge.stringOf(sceneOption));
                     // Zero and negative values leave the builder's default in place.
                     if (optionValue > 0) {
-                        _u6dfu6dfu6e7u6e1u6e1._۟ۧۤۧۧ(applyType, optionValue);
+                        GdtCommonBridge.width(applyType, optionValue);
                     }
                 } catch (Throwable e4) {
                     PangleRewardBridge.printStackTrace(e4);
@@ -120,7 +120,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             // setting added below this line is not carried in the token.
             bidToken = PangleTokenBridge.getBidRequestTokenV2(PangleListBridge.getLoadManager(), _u6e1u6e0u6e4u6e8._ۣ۟ۧۥ(applyType));
             PangleJsonHelper.putJson(getExtra(this), extraKey, extraValue);
-            PangleJsonHelper.putJson(getExtra(this), _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(getEncoded(), 116, 7, 1212), placementId);
+            PangleJsonHelper.putJson(getExtra(this), GdtCommonBridge.decode(getEncoded(), 116, 7, 1212), placementId);
             PangleJsonHelper.putJson(getExtra(this), PangleMapBridge.decode(getEncoded(), 123, 9, 2821), getBidToken(this));
         } catch (Throwable ignored) {
         }
@@ -129,7 +129,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
     public boolean isValid() {
         // If anything in the constructor throws before the token is assigned, the outer catch
         // swallows it and the token stays null, so this is the only sign that building failed.
-        return !_u6dfu6dfu6e7u6e1u6e1._ۡۢۤۦ(getBidToken(this));
+        return !GdtCommonBridge.isEmpty(getBidToken(this));
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
 import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly.DirectlySplashBridge;
-import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
+import com.anythink.network.gdt.GdtCommonBridge;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
@@ -42,11 +42,11 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
         // A missing key falls back to the value from KuaishouTextBridge rather than leaving placementId
         // null.
-        String placementIdKey = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(getEncodedShorts(), 20, 7, 2298);
-        Object placementIdObj = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExtras, placementIdKey);
-        placementId = placementIdObj != null ? PangleListBridge.stringOf(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExtras, placementIdKey)) : KuaishouTextBridge.emptyString();
+        String placementIdKey = GdtCommonBridge.decode(getEncodedShorts(), 20, 7, 2298);
+        Object placementIdObj = GdtCommonBridge.get(serverExtras, placementIdKey);
+        placementId = placementIdObj != null ? PangleListBridge.stringOf(GdtCommonBridge.get(serverExtras, placementIdKey)) : KuaishouTextBridge.emptyString();
         // A value that is not a j throws ClassCastException here, before any loader exists.
-        this.config = (j) _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExtras, _u6e1u6e0u6e4u6e8._۠ۥۡۧ(getEncodedShorts(), 27, 13, 645));
+        this.config = (j) GdtCommonBridge.get(serverExtras, _u6e1u6e0u6e4u6e8._۠ۥۡۧ(getEncodedShorts(), 27, 13, 645));
         // Built after config is assigned so the loader gets this call's config, not an earlier
         // one.
         adLoader = new e_2(context, getAdCount(), config);
@@ -57,13 +57,13 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         // Any failure reading either extra leaves -1, which the checks below treat as unset.
         if (localExtras != null) {
             try {
-                width = PangleMapBridge.parseInt(PangleListBridge.stringOf(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(localExtras, PangleListBridge.decode(getEncodedShorts(), 40, 9, 2194))));
+                width = PangleMapBridge.parseInt(PangleListBridge.stringOf(GdtCommonBridge.get(localExtras, PangleListBridge.decode(getEncodedShorts(), 40, 9, 2194))));
             } catch (Throwable e) {
                 width = -1;
             }
 
             try {
-                height = PangleMapBridge.parseInt(PangleListBridge.stringOf(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(localExtras, _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(getEncodedShorts(), 49, 10, 2028))));
+                height = PangleMapBridge.parseInt(PangleListBridge.stringOf(GdtCommonBridge.get(localExtras, GdtCommonBridge.decode(getEncodedShorts(), 49, 10, 2028))));
             } catch (Throwable e) {
                 height = -1;
             }
@@ -71,7 +71,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
         // Zero and negative widths are replaced by a value computed from the context.
         if (width <= 0) {
-            width = DirectlySplashBridge.min(_u6e1u6e0u6e4u6e8._ۨۦ۠ۤ(_u6dfu6dfu6e7u6e1u6e1._۟ۤ۟ۢۤ(KuaishouTextBridge.getResources(context))), PangleTokenBridge.getHeightPixels(_u6dfu6dfu6e7u6e1u6e1._۟ۤ۟ۢۤ(KuaishouTextBridge.getResources(context))));
+            width = DirectlySplashBridge.min(_u6e1u6e0u6e4u6e8._ۨۦ۠ۤ(GdtCommonBridge.getDisplayMetrics(KuaishouTextBridge.getResources(context))), PangleTokenBridge.getHeightPixels(GdtCommonBridge.getDisplayMetrics(KuaishouTextBridge.getResources(context))));
         }
         if (height <= 0) {
             // Integer 3:4 ratio. Width 1080 gives 810, and width 1001 gives 3003 / 4 = 750.
@@ -86,9 +86,9 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
      */
     private void initialize(Context context, Map<String, Object> serverExtras) {
         String placementIdKey = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(getEncodedShorts(), 0, 7, 997);
-        Object placementIdObj = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExtras, placementIdKey);
-        placementId = placementIdObj != null ? PangleListBridge.stringOf(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExtras, placementIdKey)) : KuaishouTextBridge.emptyString();
-        this.config = (j) _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(serverExtras, _u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(getEncodedShorts(), 7, 13, 2175));
+        Object placementIdObj = GdtCommonBridge.get(serverExtras, placementIdKey);
+        placementId = placementIdObj != null ? PangleListBridge.stringOf(GdtCommonBridge.get(serverExtras, placementIdKey)) : KuaishouTextBridge.emptyString();
+        this.config = (j) GdtCommonBridge.get(serverExtras, _u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(getEncodedShorts(), 7, 13, 2175));
         adLoader = new e_2(context, getAdCount(), config);
     }
 

@@ -14,7 +14,7 @@ import com.anythink.core.common.e.j;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
 import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly.DirectlySplashBridge;
-import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
+import com.anythink.network.gdt.GdtCommonBridge;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
@@ -47,12 +47,12 @@ Map<String, Object> extraInfo;
         // The slices read here (0..42) are separate from those read by loadCustomNetworkAd
         // (42..84), even where the lengths match.
         String placementKey = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(keyTable(), 0, 7, 425);
-        this.placementId = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, placementKey) !=
-                        null ? PangleListBridge.stringOf(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, placementKey)) : KuaishouTextBridge.emptyString();
+        this.placementId = GdtCommonBridge.get(map, placementKey) !=
+                        null ? PangleListBridge.stringOf(GdtCommonBridge.get(map, placementKey)) : KuaishouTextBridge.emptyString();
         int format = 0;
-        String formatKey = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(keyTable(), 7, 12, 2273);
+        String formatKey = GdtCommonBridge.decode(keyTable(), 7, 12, 2273);
         if (PangleMapBridge.containsKey(map, formatKey)) {
-            Object formatObj = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, formatKey);
+            Object formatObj = GdtCommonBridge.get(map, formatKey);
             if (formatObj != null) {
                 format = PangleMapBridge.parseInt(PangleListBridge.stringOf(formatObj));
             }
@@ -60,13 +60,13 @@ Map<String, Object> extraInfo;
         String adUnitId;
         String adUnitIdKey = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(keyTable(), 19, 4, 698);
         if (PangleMapBridge.containsKey(map, adUnitIdKey)) {
-            Object adUnitIdObj = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, adUnitIdKey);
+            Object adUnitIdObj = GdtCommonBridge.get(map, adUnitIdKey);
             adUnitId = adUnitIdObj != null ? PangleListBridge.stringOf(adUnitIdObj) : PangleListBridge.decode(keyTable(), 23, 6, 2716);
         } else {
             adUnitId = PangleListBridge.decode(keyTable(), 23, 6, 2716);
         }
 
-        config = (j) _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, KuaishouTextBridge.decode(keyTable(), 29, 13, 1924));
+        config = (j) GdtCommonBridge.get(map, KuaishouTextBridge.decode(keyTable(), 29, 13, 1924));
         bannerAd = new a_2(context, format(), config);
         c_2.a_2 builderOf = builderOf(new c_2.a_2(),format);
 c_2.a_2 builder2 = withPlacement(builderOf, adUnitId);
@@ -141,20 +141,20 @@ infoMap = extraInfoOf(this);
         String placementKey = PangleMapBridge.decode(keyTable(), 42, 7, 2081);
         // When the key is missing or maps to null, placementId takes the same value that
         // getNetworkName returns.
-        this.placementId = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, placementKey) !=
-                null ? PangleListBridge.stringOf(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, placementKey)) : KuaishouTextBridge.emptyString();
+        this.placementId = GdtCommonBridge.get(map, placementKey) !=
+                null ? PangleListBridge.stringOf(GdtCommonBridge.get(map, placementKey)) : KuaishouTextBridge.emptyString();
         // The format stays 0 when the key is missing or its value is null. Otherwise it is parsed
         // from the value's string form.
         int intValue = 0;
         String formatKey = DirectlyDecodeBridge.decode(keyTable(), 49, 12, 2581);
         if (PangleMapBridge.containsKey(map, formatKey)) {
-            Object obj = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, formatKey);
+            Object obj = GdtCommonBridge.get(map, formatKey);
             intValue = obj != null? PangleMapBridge.parseInt(PangleListBridge.stringOf(obj)) : 0;
         }
         String stringValue;
         String adUnitIdKey = DirectlySplashBridge.decode(keyTable(), 61, 4, 974);
             if (PangleMapBridge.containsKey(map, adUnitIdKey)) {
-                Object obj2 = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, adUnitIdKey);
+                Object obj2 = GdtCommonBridge.get(map, adUnitIdKey);
                 // A missing key and a null value both fall back to the same fixed string from
                 // slice 65..71.
                 stringValue = obj2 != null? PangleListBridge.stringOf(obj2) : _u6e1u6e0u6e4u6e8._۠ۥۡۧ(keyTable(), 65, 6, 1135);
@@ -163,7 +163,7 @@ infoMap = extraInfoOf(this);
             }
                 // The (j) cast throws ClassCastException if the map holds another type under this
                 // key. A missing key leaves config null.
-                config = (j) _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(map, DirectlySplashBridge.decode(keyTable(), 71, 13, 2352));
+                config = (j) GdtCommonBridge.get(map, DirectlySplashBridge.decode(keyTable(), 71, 13, 2352));
                 // The ad object always gets format(), not intValue. The parsed format reaches only
                 // the request builder.
                 bannerAd = new a_2(context, format(),

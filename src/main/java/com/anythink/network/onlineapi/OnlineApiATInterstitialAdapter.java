@@ -15,7 +15,7 @@ import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
 import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly.DirectlySplashBridge;
-import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
+import com.anythink.network.gdt.GdtCommonBridge;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
@@ -66,10 +66,10 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         // its value is null.
         int adType = 0;
         String key = _u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(getEncodedTable(), 0, 7, 1513);
-        Object value = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(extras, key);
+        Object value = GdtCommonBridge.get(extras, key);
         String id;
         if (value != null) {
-            id = PangleListBridge.stringOf(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(extras, key));
+            id = PangleListBridge.stringOf(GdtCommonBridge.get(extras, key));
         } else {
             // When no id is supplied, the placement id falls back to the same value that
             // getNetworkName and getNetworkSDKVersion return.
@@ -81,7 +81,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         String key1 = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(getEncodedTable(), 7, 3, 2235);
         boolean value1 = PangleMapBridge.containsKey(extras, key1);
         if (value1) {
-            Object raw = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(extras, key1);
+            Object raw = GdtCommonBridge.get(extras, key1);
             if (raw != null) {
                 adType = PangleMapBridge.parseInt(PangleListBridge.stringOf(raw));
             }
@@ -90,14 +90,14 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         String key2 = PangleMapBridge.decode(getEncodedTable(), 10, 5, 2709);
         boolean value2 = PangleMapBridge.containsKey(extras, key2);
         if (value2) {
-            Object raw = _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(extras, key2);
+            Object raw = GdtCommonBridge.get(extras, key2);
             if (raw != null) {
                 adSetting = PangleMapBridge.parseInt(PangleListBridge.stringOf(raw));
             }
         }
 
         // The value under this key must be a j or null; anything else throws ClassCastException.
-        adLoader = (j) _u6dfu6dfu6e7u6e1u6e1._ۣ۟ۢۥۢ(extras,
+        adLoader = (j) GdtCommonBridge.get(extras,
                 PangleRewardBridge.decode(getEncodedTable(), 15, 13, 1533));
         // The field is assigned inside the argument list, so interstitialAd is set before
         // setAdConfig runs, even when setAdConfig's guard skips the call.

@@ -2,7 +2,7 @@ package com.anythink.network.toutiao;
 
 import android.view.View;
 
-import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
+import com.anythink.network.gdt.GdtCommonBridge;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 
 import java.lang.ref.WeakReference;
@@ -21,7 +21,7 @@ final class TTATNativeAd$3 implements TTNativeAd.AdInteractionListener {
     @Override // com.bytedance.sdk.openadsdk.TTNativeAd.AdInteractionListener
     public final void onAdShow(TTNativeAd tTNativeAd) {
         // The show is recorded with the init manager before the impression is reported.
-        TTATInitManager ttinitManager = _u6dfu6dfu6e7u6e1u6e1.ۥۥۧ۠();
+        TTATInitManager ttinitManager = GdtCommonBridge.getInitManager();
         String showId = getShowId(getAd(this));
         // The ad is held weakly, so this record alone does not keep it from being collected.
         WeakReference<TTNativeAd> adWeakReference = new WeakReference<TTNativeAd>(tTNativeAd);

@@ -6,7 +6,7 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly.DirectlySplashBridge;
-import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
+import com.anythink.network.gdt.GdtCommonBridge;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
@@ -661,7 +661,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
                 case 1752454: {
                     // Converts the SDK's int code into the error code handed to notifyLoadFail.
                     // The message is passed on unchanged.
-                    errorCode = _u6dfu6dfu6e7u6e1u6e1._ۣۨۧۨ(code);
+                    errorCode = GdtCommonBridge.errorCodeOf(code);
                     state = "\u06e7\u06e0\u06e8";
                     continue;
                 }
@@ -718,7 +718,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
                 if (getExtras(getAdapter(this)) == null) {
                     setLocalExtras(getAdapter(this), new java.util.HashMap(3));
                 }
-                _u6dfu6dfu6e7u6e1u6e1._ۣۨۨۥ(getExtras(getAdapter(this)), fromMap);
+                GdtCommonBridge.putAll(getExtras(getAdapter(this)), fromMap);
             }
         } catch (Throwable e) {
             PangleRewardBridge.printStackTrace(e);
@@ -727,7 +727,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
         // the cache-loaded notice is never sent.
         if (isLoaded(getAdapter(this))) {
             try {
-                startBidding(_u6dfu6dfu6e7u6e1u6e1.ۥۥۧ۠(), getExtras(getAdapter(this)), getRewardVideoAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
+                startBidding(GdtCommonBridge.getInitManager(), getExtras(getAdapter(this)), getRewardVideoAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
             } catch (Throwable e) {
                 // failures while starting the bidding are ignored
             }

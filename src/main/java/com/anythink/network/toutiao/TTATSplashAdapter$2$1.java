@@ -5,7 +5,7 @@ import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly.DirectlySplashBridge;
-import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
+import com.anythink.network.gdt.GdtCommonBridge;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleRewardBridge;
@@ -38,7 +38,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
         TTATSplashAdapter$2 o = getOuter(this);
         TTATSplashAdapter adapter = getAdapter(o);
         StringBuilder builder = new StringBuilder();
-        int errorCode = _u6dfu6dfu6e7u6e1u6e1._۟۟ۨ۟۠(e);
+        int errorCode = GdtCommonBridge.getCode(e);
         PangleRewardBridge.append(builder, errorCode);
         String codeText = PangleMapBridge.stringOf(builder);
         String errorMsg = _u6e8u6e6u6e7u6e5._۟ۤۢۡۥ(e);
@@ -61,7 +61,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
                 if (localMap == null) {
                     setLocalMap(getAdapter(getOuter(this)), new HashMap<>(3));
                 }
-                _u6dfu6dfu6e7u6e1u6e1._ۣۨۨۥ(getLocalMap(getAdapter(getOuter(this))), extraInfo);
+                GdtCommonBridge.putAll(getLocalMap(getAdapter(getOuter(this))), extraInfo);
             }
         } catch (Throwable e) {
             PangleRewardBridge.printStackTrace(e);
@@ -77,7 +77,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
         } else {
             // Throwables from bidding are swallowed so none escapes this SDK callback.
             try {
-                TTATInitManager manager = _u6dfu6dfu6e7u6e1u6e1.ۥۥۧ۠();
+                TTATInitManager manager = GdtCommonBridge.getInitManager();
                 Map localMap = getLocalMap(getAdapter(getOuter(this)));
                 TTATSplashAdapter biddingAdapter = getAdapter(getOuter(this));
                 invokeBidding(manager, localMap, getSplashAd(biddingAdapter), getBiddingListener(biddingAdapter));
@@ -93,7 +93,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
         TTATSplashAdapter$2 o = getOuter(this);
         TTATSplashAdapter adapter = getAdapter(o);
         StringBuilder builder = new StringBuilder();
-        int errorCode = _u6dfu6dfu6e7u6e1u6e1._۟۟ۨ۟۠(e);
+        int errorCode = GdtCommonBridge.getCode(e);
         PangleRewardBridge.append(builder, errorCode);
         String codeText = PangleMapBridge.stringOf(builder);
         String errorMsg = _u6e8u6e6u6e7u6e5._۟ۤۢۡۥ(e);

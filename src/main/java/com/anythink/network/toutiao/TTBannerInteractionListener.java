@@ -5,7 +5,7 @@ import android.view.View;
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.core.common.b.d_2;
 import com.anythink.core.common.e.e_2;
-import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
+import com.anythink.network.gdt.GdtCommonBridge;
 import com.bytedance.sdk.openadsdk.TTBannerAd;
 
 import java.lang.ref.WeakReference;
@@ -33,7 +33,7 @@ final class TTBannerInteractionListener implements TTBannerAd.AdInteractionListe
             // A failure here, such as a failed cast or a null tracking key source, is swallowed so
             // that the show event below is still reported. The ad is held weakly, so this
             // registration alone does not keep the banner ad alive.
-            registerAdInstance(_u6dfu6dfu6e7u6e1u6e1.ۥۥۧ۠(), getTrackingKey(getTrackingInfo(getAdapter(TTBannerInteractionListener.this))), new WeakReference<>(getBannerAd(getAdapter(TTBannerInteractionListener.this))));
+            registerAdInstance(GdtCommonBridge.getInitManager(), getTrackingKey(getTrackingInfo(getAdapter(TTBannerInteractionListener.this))), new WeakReference<>(getBannerAd(getAdapter(TTBannerInteractionListener.this))));
         } catch (Throwable ignored) {
         }
         CustomBannerEventListener adapterListener = getAdapterListener(getAdapter(TTBannerInteractionListener.this));

@@ -12,7 +12,7 @@ import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.network.AdHost;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
-import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
+import com.anythink.network.gdt.GdtCommonBridge;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -118,7 +118,7 @@ public class OwnAdAdaptersTest {
     @SuppressWarnings("unchecked")
     public void adxBidRequestsCarryTheUnitAndTheFormatsData() throws Exception {
         Map<String, Object> banner = OwnAdExtras.bannerOf("u1", "o1");
-        banner.put(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(OnlineApiATBannerAdapter.keyTable(), 7, 12, 2273), "b1");
+        banner.put(GdtCommonBridge.decode(OnlineApiATBannerAdapter.keyTable(), 7, 12, 2273), "b1");
         banner.put(_u6e1u6e0u6e4u6e8._۠ۥۡۧ(OnlineApiATBannerAdapter.keyTable(), 19, 4, 698), "b2");
         Map<String, Object> withSettings = OwnAdExtras.withSettings("u1", "o1", 1, 2);
         Object[][] cases = {{"AdxATBannerAdapter", banner, Arrays.asList("u1", "b1", "b2")},

@@ -2,7 +2,7 @@ package com.anythink.network.onlineapi;
 
 import com.anythink.core.common.e.j;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
-import com.anythink.network.gdt._u6dfu6dfu6e7u6e1u6e1;
+import com.anythink.network.gdt.GdtCommonBridge;
 import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
@@ -54,13 +54,13 @@ public final class OwnAdExtras {
     public static Map<String, Object> nativeSize(int width, int height) {
         Map<String, Object> extras = new HashMap<>();
         extras.put(PangleListBridge.decode(OnlineApiATAdapter.getEncodedShorts(), 40, 9, 2194), width);
-        extras.put(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(OnlineApiATAdapter.getEncodedShorts(), 49, 10, 2028), height);
+        extras.put(GdtCommonBridge.decode(OnlineApiATAdapter.getEncodedShorts(), 49, 10, 2028), height);
         return extras;
     }
 
     public static Map<String, Object> nativeOf(String unitId, String offerId) {
         Map<String, Object> extras = new HashMap<>();
-        extras.put(_u6dfu6dfu6e7u6e1u6e1._ۣ۟ۨ۠(OnlineApiATAdapter.getEncodedShorts(), 20, 7, 2298), unitId);
+        extras.put(GdtCommonBridge.decode(OnlineApiATAdapter.getEncodedShorts(), 20, 7, 2298), unitId);
         extras.put(_u6e1u6e0u6e4u6e8._۠ۥۡۧ(OnlineApiATAdapter.getEncodedShorts(), 27, 13, 645), new j(offerId));
         return extras;
     }

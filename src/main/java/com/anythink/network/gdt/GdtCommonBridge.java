@@ -12,48 +12,48 @@ import java.util.Map;
 /**
  * Static wrappers of the Pangle, Kuaishou and OnlineApi adapters.
  */
-public final class _u6dfu6dfu6e7u6e1u6e1 {
+public final class GdtCommonBridge {
 
-    private _u6dfu6dfu6e7u6e1u6e1() {
+    private GdtCommonBridge() {
     }
 
-    public static int _۟۟ۨ۟۠(Object csjAdError) {
+    public static int getCode(Object csjAdError) {
         return ((CSJAdError) csjAdError).getCode();
     }
 
-    public static DisplayMetrics _۟ۤ۟ۢۤ(Object resources) {
+    public static DisplayMetrics getDisplayMetrics(Object resources) {
         return ((Resources) resources).getDisplayMetrics();
     }
 
-    public static KsScene.Builder _۟ۧۤۧۧ(Object sceneBuilder, int width) {
+    public static KsScene.Builder width(Object sceneBuilder, int width) {
         return ((KsScene.Builder) sceneBuilder).width(width);
     }
 
-    public static boolean _ۡۢۤۦ(Object text) {
+    public static boolean isEmpty(Object text) {
         return TextUtils.isEmpty((CharSequence) text);
     }
 
-    public static StringBuilder _ۣ۟ۡۧۤ(Object sb, Object value) {
+    public static StringBuilder append(Object sb, Object value) {
         return ((StringBuilder) sb).append(value);
     }
 
-    public static Object _ۣ۟ۢۥۢ(Object map, Object key) {
+    public static Object get(Object map, Object key) {
         return ((Map) map).get(key);
     }
 
-    public static String _ۣ۟ۨ۠(short[] table, int offset, int length, int key) {
+    public static String decode(short[] table, int offset, int length, int key) {
         return AdSdkBridge.decode(table, offset, length, key);
     }
 
-    public static String _ۣۨۧۨ(int code) {
+    public static String errorCodeOf(int code) {
         return String.valueOf(code);
     }
 
-    public static void _ۣۨۨۥ(Object target, Object source) {
+    public static void putAll(Object target, Object source) {
         ((Map) target).putAll((Map) source);
     }
 
-    public static TTATInitManager ۥۥۧ۠() {
+    public static TTATInitManager getInitManager() {
         return TTATInitManager.getInstance();
     }
 }
