@@ -11,7 +11,7 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.e.j;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 import com.anythink.network.gdt.GdtReflectionHelper;
-import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
+import com.anythink.network.gdt.GdtStateBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleRewardBridge;
 import com.anythink.network.pangle.PangleJsonHelper;
@@ -38,7 +38,7 @@ public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
-        placementId = AdxATInitManager.unitIdOf(serverExtras, _u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(encodedTable, 0, 7, 1513));
+        placementId = AdxATInitManager.unitIdOf(serverExtras, GdtStateBridge.decode(encodedTable, 0, 7, 1513));
         if (placementId.isEmpty()) {
             notifyATLoadFail("-1", "unit id is empty");
             return;
@@ -59,7 +59,7 @@ public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
     public void getBidRequestInfo(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras,
                                   ATBidRequestInfoListener listener) {
         AdxBidRequestInfo info = new AdxBidRequestInfo(context,
-                AdxATInitManager.unitIdOf(serverExtras, _u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(encodedTable, 0, 7, 1513)));
+                AdxATInitManager.unitIdOf(serverExtras, GdtStateBridge.decode(encodedTable, 0, 7, 1513)));
         GdtReflectionHelper.fillInterstitial(info, serverExtras);
         listener.onSuccess(info);
     }

@@ -7,7 +7,7 @@ import com.anythink.core.common.b.d_2;
 import com.anythink.core.common.e.i;
 import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly.DirectlySplashBridge;
-import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
+import com.anythink.network.gdt.GdtStateBridge;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
@@ -553,7 +553,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      * a CustomSplashEventListener on the acting path.
      */
     public static void notifyDeeplink(Object target, boolean z) {
-        int flag = _u6e8u6e6u6e7u6e5._۟۟ۧ۟۟();
+        int flag = GdtStateBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -694,7 +694,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      * flag leaves the tracking info untouched.
      */
     public static void setTrackingClick(Object target, int position) {
-        int flag = _u6e8u6e6u6e7u6e5._۟۟ۧ۟۟();
+        int flag = GdtStateBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1033,7 +1033,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      * positive. Writing into the result changes every later read.
      */
     public static short[] getShortValues() {
-        int flag = _u6e8u6e6u6e7u6e5._۟۟ۧ۟۟();
+        int flag = GdtStateBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;

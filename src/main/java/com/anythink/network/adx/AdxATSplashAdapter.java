@@ -10,7 +10,7 @@ import com.anythink.basead.d.g;
 import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.e.j;
-import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
+import com.anythink.network.gdt.GdtStateBridge;
 import com.anythink.network.pangle.AdSdkBridge3;
 import com.anythink.network.pangle.PangleRewardBridge;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
@@ -37,7 +37,7 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
-        placementId = AdxATInitManager.unitIdOf(serverExtras, _u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(encodedTable, 0, 7, 1513));
+        placementId = AdxATInitManager.unitIdOf(serverExtras, GdtStateBridge.decode(encodedTable, 0, 7, 1513));
         if (placementId.isEmpty()) {
             notifyATLoadFail("-1", "unit id is empty");
             return;
@@ -53,7 +53,7 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
     public void getBidRequestInfo(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras,
                                   ATBidRequestInfoListener listener) {
         AdxBidRequestInfo info = new AdxBidRequestInfo(context,
-                AdxATInitManager.unitIdOf(serverExtras, _u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(encodedTable, 0, 7, 1513)));
+                AdxATInitManager.unitIdOf(serverExtras, GdtStateBridge.decode(encodedTable, 0, 7, 1513)));
         AdSdkBridge3.fillSplashData(info);
         listener.onSuccess(info);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.anythink.core.api.ATBidRequestInfo;
 import com.anythink.network.gdt.GdtCommonBridge;
-import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
+import com.anythink.network.gdt.GdtStateBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
 import com.anythink.network.pangle.PangleJsonHelper;
@@ -32,7 +32,7 @@ public class AdxBidRequestInfo extends ATBidRequestInfo {
 
     public AdxBidRequestInfo(Context context, String unitId) {
         this.context = context;
-        put(_u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(encodedTable, 0, 7, 1513), unitId);
+        put(GdtStateBridge.decode(encodedTable, 0, 7, 1513), unitId);
     }
 
     // The banner's two request settings; the second one has a default when unset.

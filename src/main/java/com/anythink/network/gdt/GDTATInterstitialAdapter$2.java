@@ -91,7 +91,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
             // The loop ends only in the case that returns. Every other case does one step, assigns
             // the next state and continues, and any key outside the listed cases runs the default
             // step.
-            switch (_u6e8u6e6u6e7u6e5._ۣ۟ۧۤ(state)) {
+            switch (GdtStateBridge.stateKey(state)) {
                 case 56447:
                     str = KuaishouTextBridge.emptyString();
                     state = "\u06e0\u06e2\u06e3";
@@ -122,7 +122,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
         GDTATInterstitialAdapter gDTATInterstitialAdapter = null;
         // Each step is selected by the key computed from the current state string.
         while (true) {
-            switch (_u6e8u6e6u6e7u6e5._ۣ۟ۧۤ(state)) {
+            switch (GdtStateBridge.stateKey(state)) {
                 case 56537:
                     context = getContext(this);
                     state = "\u06e5\u06e3\u06e8";

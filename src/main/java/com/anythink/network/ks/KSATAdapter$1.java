@@ -5,7 +5,7 @@ import android.content.Context;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.directly.DirectlySplashBridge;
-import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
+import com.anythink.network.gdt.GdtStateBridge;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
@@ -80,7 +80,7 @@ final class KSATAdapter$1 implements MediationInitCallback {
         String str2 = "\u06e6\u06e2\u06df";
         KSATAdapter kSATAdapter = null;
         while (true) {
-            switch (_u6e8u6e6u6e7u6e5._ۣ۟ۧۤ(str2)) {
+            switch (GdtStateBridge.stateKey(str2)) {
                 case 1748678:
                     return;
                 case 1749730:
@@ -109,7 +109,7 @@ final class KSATAdapter$1 implements MediationInitCallback {
         KSATAdapter kSATAdapter = null;
         Context context = null;
         while (true) {
-            switch (_u6e8u6e6u6e7u6e5._ۣ۟ۧۤ(str)) {
+            switch (GdtStateBridge.stateKey(str)) {
                 case 1747778:
                     map = getMap(this);
                     str = "\u06e3\u06e3\u06e0";

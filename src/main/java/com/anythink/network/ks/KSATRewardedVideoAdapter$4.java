@@ -13,7 +13,7 @@ import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
 import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly.DirectlySplashBridge;
 import com.anythink.network.gdt.GdtCommonBridge;
-import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
+import com.anythink.network.gdt.GdtStateBridge;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
@@ -42,7 +42,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
         while (true) {
             // Each branch sets the next state key and continues. The loop ends only in the case
             // that returns, after the failure has been reported with the mapped error code.
-            switch (_u6e8u6e6u6e7u6e5._ۣ۟ۧۤ(state)) {
+            switch (GdtStateBridge.stateKey(state)) {
                 case 1746820:
                     errorCode = GdtCommonBridge.errorCodeOf(code);
                     state = "\u06e5\u06df\u06df";
@@ -100,7 +100,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
             KSATBiddingNotice notice = new KSATBiddingNotice(_۟ۤۦۦ(_۟ۦۧۦۥ(this)));
             ATBiddingListener biddingListener = _۟ۥۦۧۥ(_۟ۦۧۦۥ(this));
             StringBuilder builder = new StringBuilder();
-            GdtCommonBridge.append(builder, _u6e8u6e6u6e7u6e5.ۦۥۣ());
+            GdtCommonBridge.append(builder, GdtStateBridge.currentTimeMillis());
             _ۤ۟ۦ(biddingListener,
                     _ۡ۠۠ۥ(price, PangleMapBridge.stringOf(builder), notice, _ۣۤۤۧ()), null);
             return;
@@ -179,7 +179,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
     }
 
     public static ATBiddingResult _ۡ۠۠ۥ(double price, Object token, Object notice, Object currency) {
-        if (_u6e8u6e6u6e7u6e5._۟۟ۧ۟۟() < 0) {
+        if (GdtStateBridge.guard() < 0) {
             return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
         }
         return null;

@@ -5,7 +5,7 @@ import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
 import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly.DirectlySplashBridge;
 import com.anythink.network.gdt.GdtCommonBridge;
-import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
+import com.anythink.network.gdt.GdtStateBridge;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
@@ -33,7 +33,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
         // later slice.
         String sceneSettingKey = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(getEncoded(), 0, 10, 2360);
         String sceneOptionKey = DirectlySplashBridge.decode(getEncoded(), 10, 9, 1116);
-        String posIdKey = _u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(getEncoded(), 19, 16, 2717);
+        String posIdKey = GdtStateBridge.decode(getEncoded(), 19, 16, 2717);
         String posIdMacro = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(getEncoded(), 35, 22, 1957);
         String bidIdKey = PangleRewardBridge.decode(getEncoded(), 57, 7, 2576);
         String bidPriceKey = PangleRewardBridge.decode(getEncoded(), 64, 11, 2510);
@@ -150,7 +150,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
     }
 
     public static String getPosId(Object obj) {
-        if (_u6e8u6e6u6e7u6e5._۟۟ۧ۟۟() < 0) {
+        if (GdtStateBridge.guard() < 0) {
             return ((KSBidRequestInfo) obj).posId;
         }
         return null;

@@ -13,7 +13,7 @@ import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
 import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly.DirectlySplashBridge;
 import com.anythink.network.gdt.GdtCommonBridge;
-import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
+import com.anythink.network.gdt.GdtStateBridge;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
@@ -77,7 +77,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
             // Integer 3:4 ratio. Width 1080 gives 810, and width 1001 gives 3003 / 4 = 750.
             height = width * 3 / 4;
         }
-        Context adContext = _u6e8u6e6u6e7u6e5.ۥۦ۠ۨ(context);
+        Context adContext = GdtStateBridge.getApplicationContext(context);
         invokeLoad(getAdLoader(this), new OnlineApiATAdapter_1(this, width, height, adContext));
     }
 
@@ -88,7 +88,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         String placementIdKey = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(getEncodedShorts(), 0, 7, 997);
         Object placementIdObj = GdtCommonBridge.get(serverExtras, placementIdKey);
         placementId = placementIdObj != null ? PangleListBridge.stringOf(GdtCommonBridge.get(serverExtras, placementIdKey)) : KuaishouTextBridge.emptyString();
-        this.config = (j) GdtCommonBridge.get(serverExtras, _u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(getEncodedShorts(), 7, 13, 2175));
+        this.config = (j) GdtCommonBridge.get(serverExtras, GdtStateBridge.decode(getEncodedShorts(), 7, 13, 2175));
         adLoader = new e_2(context, getAdCount(), config);
     }
 

@@ -8,7 +8,7 @@ import com.anythink.basead.e.d_2;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
-import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
+import com.anythink.network.gdt.GdtStateBridge;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
@@ -83,7 +83,7 @@ final class OnlineApiATAdapter_1 implements d_2 {
     }
 
     public static String getErrorMessage(Object obj) {
-        int n = _u6e8u6e6u6e7u6e5._۟۟ۧ۟۟();
+        int n = GdtStateBridge.guard();
         if (n < 0) {
             return ((e_2) obj).b();
         }
@@ -149,7 +149,7 @@ final class OnlineApiATAdapter_1 implements d_2 {
     }
 
     public static OnlineApiATAdapter getAdapter(Object obj) {
-        int n = _u6e8u6e6u6e7u6e5._۟۟ۧ۟۟();
+        int n = GdtStateBridge.guard();
         if (n < 0) {
             return ((OnlineApiATAdapter_1) obj).adapter;
         }
@@ -157,7 +157,7 @@ final class OnlineApiATAdapter_1 implements d_2 {
     }
 
     public static Context getContext(Object obj) {
-        int n = _u6e8u6e6u6e7u6e5._۟۟ۧ۟۟();
+        int n = GdtStateBridge.guard();
         if (n < 0) {
             return ((OnlineApiATAdapter_1) obj).context;
         }

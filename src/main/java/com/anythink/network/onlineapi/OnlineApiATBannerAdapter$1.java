@@ -9,7 +9,7 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly.DirectlySplashBridge;
-import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
+import com.anythink.network.gdt.GdtStateBridge;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
@@ -41,7 +41,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     }
 
     public static ATCustomLoadListener listenerFromAdapterB(Object obj) {
-        int flagB = _u6e8u6e6u6e7u6e5._۟۟ۧ۟۟();
+        int flagB = GdtStateBridge.guard();
         if (flagB < 0) {
             return OnlineApiATBannerAdapter._ۧ۟ۦۤ((OnlineApiATBannerAdapter) obj);
         }
@@ -143,7 +143,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     }
 
     public static a_2 adCallbackOf(Object obj) {
-        int flagB = _u6e8u6e6u6e7u6e5._۟۟ۧ۟۟();
+        int flagB = GdtStateBridge.guard();
         if (flagB <= 0) {
             return OnlineApiATBannerAdapter.ۦۦۤۦ((OnlineApiATBannerAdapter) obj);
         }
@@ -203,7 +203,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
             if (bannerViewOf == null) {
                 // The error message is built from all 24 entries of the encoded table, starting at
                 // index 0.
-                notifyLoadError(listenerFromAdapterC(getAdapter(this)), KuaishouTextBridge.emptyString(), _u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(getEncodedStrings(), 0, 24, 3099));
+                notifyLoadError(listenerFromAdapterC(getAdapter(this)), KuaishouTextBridge.emptyString(), GdtStateBridge.decode(getEncodedStrings(), 0, 24, 3099));
             } else {
                 // A banner hands over no BaseAd objects; the listener gets an empty array, and the
                 // view stays in the adapter's field bannerView.

@@ -15,7 +15,7 @@ import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
 import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly.DirectlySplashBridge;
 import com.anythink.network.gdt.GdtCommonBridge;
-import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
+import com.anythink.network.gdt.GdtStateBridge;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
@@ -277,7 +277,7 @@ bindAd(bannerAd, request);
     }
 
     public static a_2 bannerAdOf(Object o) {
-        if (_u6e8u6e6u6e7u6e5._۟۟ۧ۟۟() <= 0) {
+        if (GdtStateBridge.guard() <= 0) {
             return ((OnlineApiATBannerAdapter) o).bannerAd;
         }
         return null;

@@ -7,7 +7,7 @@ import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
 import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly.DirectlySplashBridge;
-import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
+import com.anythink.network.gdt.GdtStateBridge;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
@@ -32,7 +32,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
 
     // Each helper below only acts when its gate value passes the check; otherwise it returns null or does nothing.
     public static CustomInterstitialEventListener listenerForVideoEnd(Object object) {
-        int n = _u6e8u6e6u6e7u6e5._۟۟ۧ۟۟();
+        int n = GdtStateBridge.guard();
         if (n <= 0) {
             return OnlineApiATInterstitialAdapter._ۣ۟۠ۤ۟((OnlineApiATInterstitialAdapter) object);
         }
@@ -55,7 +55,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
 
     public static CustomInterstitialEventListener listenerForDeeplinkArg(Object object) {
-        int n = _u6e8u6e6u6e7u6e5._۟۟ۧ۟۟();
+        int n = GdtStateBridge.guard();
         if (n <= 0) {
             return OnlineApiATInterstitialAdapter._ۣ۟۠ۤ۟((OnlineApiATInterstitialAdapter) object);
         }
@@ -112,7 +112,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
 
     public static void notifyClose(Object object) {
-        int n = _u6e8u6e6u6e7u6e5._۟۟ۧ۟۟();
+        int n = GdtStateBridge.guard();
         if (n <= 0) {
             ((CustomInterstitialEventListener) object).onInterstitialAdClose();
         }

@@ -16,7 +16,7 @@ import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
 import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly.DirectlySplashBridge;
 import com.anythink.network.gdt.GdtCommonBridge;
-import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
+import com.anythink.network.gdt.GdtStateBridge;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
@@ -65,7 +65,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         // adType defaults to 0 and adSetting to -1. Each default is kept when its key is absent or
         // its value is null.
         int adType = 0;
-        String key = _u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(getEncodedTable(), 0, 7, 1513);
+        String key = GdtStateBridge.decode(getEncodedTable(), 0, 7, 1513);
         Object value = GdtCommonBridge.get(extras, key);
         String id;
         if (value != null) {

@@ -6,7 +6,7 @@ import com.anythink.core.common.b.d_2;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
 import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly.DirectlySplashBridge;
-import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
+import com.anythink.network.gdt.GdtStateBridge;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
@@ -162,7 +162,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     }
 
     public static void notifyReward(Object listener) {
-        int state = _u6e8u6e6u6e7u6e5._۟۟ۧ۟۟();
+        int state = GdtStateBridge.guard();
         if (state <= 0) {
             ((CustomRewardedVideoEventListener) listener).onReward();
         }

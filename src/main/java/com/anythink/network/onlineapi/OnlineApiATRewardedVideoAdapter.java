@@ -9,7 +9,7 @@ import com.anythink.basead.d.d_2;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.e.j;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
-import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
+import com.anythink.network.gdt.GdtStateBridge;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleRewardBridge;
@@ -40,7 +40,7 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardedVideoAdapter 
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
-        Object id = serverExtras != null ? serverExtras.get(_u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(encodedTable, 0, 7, 1513)) : null;
+        Object id = serverExtras != null ? serverExtras.get(GdtStateBridge.decode(encodedTable, 0, 7, 1513)) : null;
         placementId = id != null ? id.toString() : "";
         if (placementId.isEmpty()) {
             notifyATLoadFail("-1", "unit id is empty");

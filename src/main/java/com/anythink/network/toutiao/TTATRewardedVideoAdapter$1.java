@@ -7,7 +7,7 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly.DirectlySplashBridge;
 import com.anythink.network.gdt.GdtCommonBridge;
-import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
+import com.anythink.network.gdt.GdtStateBridge;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
@@ -169,7 +169,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
      * yields null.
      */
     public static ATCustomLoadListener getReadyListener(Object target) {
-        int code = _u6e8u6e6u6e7u6e5._۟۟ۧ۟۟();
+        int code = GdtStateBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -370,7 +370,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
      * passed on to whichever helper is called next.
      */
     public static TTATRewardedVideoAdapter getAdapter(Object callback) {
-        int code = _u6e8u6e6u6e7u6e5._۟۟ۧ۟۟();
+        int code = GdtStateBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -654,7 +654,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
         TTATRewardedVideoAdapter failedAdapter = null;
         String errorCode = null;
         while (true) {
-            switch (_u6e8u6e6u6e7u6e5._ۣ۟ۧۤ(state)) {
+            switch (GdtStateBridge.stateKey(state)) {
                 case 1747809: {
                     return;
                 }
@@ -711,7 +711,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
         setRewardVideoAd(getAdapter(this), ad);
         try {
             // A null map means nothing is merged and the extras stay as they are.
-            java.util.Map fromMap = _u6e8u6e6u6e7u6e5._۟۟۠ۢ۠(getRewardVideoAd(getAdapter(this)));
+            java.util.Map fromMap = GdtStateBridge.getMediaExtraInfo(getRewardVideoAd(getAdapter(this)));
             if (fromMap != null) {
                 // The extras map is created lazily with initial capacity 3, so the merge below
                 // always has a target.

@@ -6,7 +6,7 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly.DirectlySplashBridge;
 import com.anythink.network.gdt.GdtCommonBridge;
-import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
+import com.anythink.network.gdt.GdtStateBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleRewardBridge;
 import com.bytedance.sdk.openadsdk.CSJAdError;
@@ -41,7 +41,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
         int errorCode = GdtCommonBridge.getCode(e);
         PangleRewardBridge.append(builder, errorCode);
         String codeText = PangleMapBridge.stringOf(builder);
-        String errorMsg = _u6e8u6e6u6e7u6e5._۟ۤۢۡۥ(e);
+        String errorMsg = GdtStateBridge.getMsg(e);
         notifyLoadFail(adapter, codeText, errorMsg);
     }
 
@@ -96,7 +96,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
         int errorCode = GdtCommonBridge.getCode(e);
         PangleRewardBridge.append(builder, errorCode);
         String codeText = PangleMapBridge.stringOf(builder);
-        String errorMsg = _u6e8u6e6u6e7u6e5._۟ۤۢۡۥ(e);
+        String errorMsg = GdtStateBridge.getMsg(e);
         notifyLoadFail(adapter, codeText, errorMsg);
     }
 

@@ -3,7 +3,7 @@ package com.anythink.network.onlineapi;
 import com.anythink.core.common.e.j;
 import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
 import com.anythink.network.gdt.GdtCommonBridge;
-import com.anythink.network.gdt._u6e8u6e6u6e7u6e5;
+import com.anythink.network.gdt.GdtStateBridge;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
 import com.anythink.network.pangle.PangleListBridge;
@@ -30,7 +30,7 @@ public final class OwnAdExtras {
     /** Interstitial, rewarded video and splash. */
     public static Map<String, Object> of(String unitId, String offerId) {
         Map<String, Object> extras = new HashMap<>();
-        extras.put(_u6e8u6e6u6e7u6e5.ۦۣ۟ۧ(OnlineApiATInterstitialAdapter.getEncodedTable(), 0, 7, 1513), unitId);
+        extras.put(GdtStateBridge.decode(OnlineApiATInterstitialAdapter.getEncodedTable(), 0, 7, 1513), unitId);
         extras.put(PangleRewardBridge.decode(OnlineApiATInterstitialAdapter.getEncodedTable(), 15, 13, 1533), new j(offerId));
         return extras;
     }
