@@ -29,7 +29,7 @@ public class AdxATAdapter extends CustomNativeAdapter {
             notifyATLoadFail("-1", "unit id is empty");
             return;
         }
-        j config = (j) serverExtras.get(_u6e1u6e0u6e4u6e8._۠ۥۡۧ(OnlineApiATAdapter.getEncodedShorts(), 27, 13, 645));
+        j config = (j) serverExtras.get(AdxSceneBridge.decode(OnlineApiATAdapter.getEncodedShorts(), 27, 13, 645));
         new e_2(context, b_2.a_2.b, config).a(new d_2() {
             @Override
             public void onNativeAdLoaded(h... nativeAds) {

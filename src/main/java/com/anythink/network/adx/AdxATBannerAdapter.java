@@ -41,7 +41,7 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
             return;
         }
         Object setting = serverExtras.get(GdtCommonBridge.decode(bannerKeyTable, 7, 12, 2273));
-        Object value = serverExtras.get(_u6e1u6e0u6e4u6e8._۠ۥۡۧ(bannerKeyTable, 19, 4, 698));
+        Object value = serverExtras.get(AdxSceneBridge.decode(bannerKeyTable, 19, 4, 698));
         bannerAd = new a_2(context, b_2.a_2.b, (j) serverExtras.get(KuaishouTextBridge.decode(bannerKeyTable, 29, 13, 1924)));
         bannerAd.a(new c_2.a_2()
                 .c(setting != null ? Integer.parseInt(setting.toString()) : 0)

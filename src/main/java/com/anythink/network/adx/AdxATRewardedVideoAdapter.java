@@ -44,7 +44,7 @@ public class AdxATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
             notifyATLoadFail("-1", "unit id is empty");
             return;
         }
-        Object setting1 = serverExtras.get(_u6e1u6e0u6e4u6e8._۠ۥۡۧ(encodedTable, 7, 3, 2235));
+        Object setting1 = serverExtras.get(AdxSceneBridge.decode(encodedTable, 7, 3, 2235));
         Object setting2 = serverExtras.get(PangleMapBridge.decode(encodedTable, 10, 5, 2709));
         adContext = new d_2(context, b_2.a_2.b, (j) serverExtras.get(PangleRewardBridge.decode(encodedTable, 15, 13, 1533)));
         adContext.a(new c_2.a_2()

@@ -256,7 +256,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      * On the acting path, target is cast to CustomSplashEventListener, so it must be one.
      */
     public static void dismissSplash(Object target) {
-        int flag = _u6e1u6e0u6e4u6e8._ۣۧۢۧ();
+        int flag = AdxSceneBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -306,7 +306,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      * helper reads the same accessor on the adapter and differs only in its guard.
      */
     public static CustomSplashEventListener listenerForDeeplink(Object target) {
-        int flag = _u6e1u6e0u6e4u6e8._ۣۧۢۧ();
+        int flag = AdxSceneBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -838,7 +838,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      * caching the result.
      */
     public static AdxATSplashAdapter getAdapter(Object target) {
-        int flag = _u6e1u6e0u6e4u6e8._ۣۧۢۧ();
+        int flag = AdxSceneBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -887,7 +887,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
      * the listener that receives the show failure.
      */
     public static CustomSplashEventListener showFailListener(Object target) {
-        int flag = _u6e1u6e0u6e4u6e8._ۣۧۢۧ();
+        int flag = AdxSceneBridge.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;

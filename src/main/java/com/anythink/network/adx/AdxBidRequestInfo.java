@@ -38,14 +38,14 @@ public class AdxBidRequestInfo extends ATBidRequestInfo {
     // The banner's two request settings; the second one has a default when unset.
     public void fillBannerData(Map<String, Object> serverExtras) {
         copy(serverExtras, GdtCommonBridge.decode(bannerKeyTable, 7, 12, 2273));
-        String key = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(bannerKeyTable, 19, 4, 698);
+        String key = AdxSceneBridge.decode(bannerKeyTable, 19, 4, 698);
         Object value = serverExtras != null ? serverExtras.get(key) : null;
         put(key, value != null ? value.toString() : PangleListBridge.decode(bannerKeyTable, 23, 6, 2716));
     }
 
     // The interstitial's two request settings, where set.
     public void fillInterstitial(Map<String, Object> serverExtras) {
-        copy(serverExtras, _u6e1u6e0u6e4u6e8._۠ۥۡۧ(encodedTable, 7, 3, 2235));
+        copy(serverExtras, AdxSceneBridge.decode(encodedTable, 7, 3, 2235));
         copy(serverExtras, PangleMapBridge.decode(encodedTable, 10, 5, 2709));
     }
 

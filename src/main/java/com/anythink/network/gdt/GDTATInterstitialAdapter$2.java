@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.MediationInitCallback;
-import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
+import com.anythink.network.adx.AdxSceneBridge;
 import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly.DirectlySplashBridge;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
@@ -68,7 +68,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
 
     // Returns the captured adapter only while the check value is negative, otherwise null.
     public static GDTATInterstitialAdapter getAdapter(Object o) {
-        if (_u6e1u6e0u6e4u6e8._ۣۧۢۧ() < 0) {
+        if (AdxSceneBridge.guard() < 0) {
             return ((GDTATInterstitialAdapter$2) o).adapter;
         }
         return null;

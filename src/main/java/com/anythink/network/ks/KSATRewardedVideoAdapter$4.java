@@ -9,7 +9,7 @@ import com.anythink.core.api.ATBiddingNotice;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
+import com.anythink.network.adx.AdxSceneBridge;
 import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly.DirectlySplashBridge;
 import com.anythink.network.gdt.GdtCommonBridge;
@@ -131,7 +131,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
      * null or false, or does nothing.
      */
     public static ATCustomLoadListener _ۣۣۢۧ(Object object) {
-        if (_u6e1u6e0u6e4u6e8._ۣۧۢۧ() <= 0) {
+        if (AdxSceneBridge.guard() <= 0) {
             return KSATRewardedVideoAdapter.ۥ۠((KSATRewardedVideoAdapter) object);
         }
         return null;
@@ -145,7 +145,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
     }
 
     public static ATBiddingListener _۟ۥۦۧۥ(Object object) {
-        if (_u6e1u6e0u6e4u6e8._ۣۧۢۧ() <= 0) {
+        if (AdxSceneBridge.guard() <= 0) {
             return ((ATBaseAdAdapter) object).mBiddingListener;
         }
         return null;
@@ -172,7 +172,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
     }
 
     public static boolean _۠۟ۨۢ(Object object) {
-        if (_u6e1u6e0u6e4u6e8._ۣۧۢۧ() <= 0) {
+        if (AdxSceneBridge.guard() <= 0) {
             return ((KSATRewardedVideoAdapter) object).h;
         }
         return false;
@@ -212,7 +212,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
     }
 
     public static ATCustomLoadListener _۟ۥۥۢ۠(Object object) {
-        if (_u6e1u6e0u6e4u6e8._ۣۧۢۧ() <= 0) {
+        if (AdxSceneBridge.guard() <= 0) {
             return KSATRewardedVideoAdapter.ۥ۠((KSATRewardedVideoAdapter) object);
         }
         return null;

@@ -1,7 +1,7 @@
 package com.anythink.network.ks;
 
 import com.anythink.core.api.ATBidRequestInfo;
-import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
+import com.anythink.network.adx.AdxSceneBridge;
 import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly.DirectlySplashBridge;
 import com.anythink.network.gdt.GdtCommonBridge;
@@ -31,10 +31,10 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
         // Each key is a slice of the table, given by offset and length; the slices follow on
         // without gaps, e.g. 19 + 16 = 35 is the next offset, so changing the table shifts every
         // later slice.
-        String sceneSettingKey = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(getEncoded(), 0, 10, 2360);
+        String sceneSettingKey = AdxSceneBridge.decode(getEncoded(), 0, 10, 2360);
         String sceneOptionKey = DirectlySplashBridge.decode(getEncoded(), 10, 9, 1116);
         String posIdKey = GdtStateBridge.decode(getEncoded(), 19, 16, 2717);
-        String posIdMacro = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(getEncoded(), 35, 22, 1957);
+        String posIdMacro = AdxSceneBridge.decode(getEncoded(), 35, 22, 1957);
         String bidIdKey = PangleRewardBridge.decode(getEncoded(), 57, 7, 2576);
         String bidPriceKey = PangleRewardBridge.decode(getEncoded(), 64, 11, 2510);
         String extraKey = DirectlyDecodeBridge.decode(getEncoded(), 75, 10, 1687);
@@ -118,7 +118,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
 
             // The token is built from the builder only after every scene setting is applied, so a
             // setting added below this line is not carried in the token.
-            bidToken = PangleTokenBridge.getBidRequestTokenV2(PangleListBridge.getLoadManager(), _u6e1u6e0u6e4u6e8._ۣ۟ۧۥ(applyType));
+            bidToken = PangleTokenBridge.getBidRequestTokenV2(PangleListBridge.getLoadManager(), AdxSceneBridge.build(applyType));
             PangleJsonHelper.putJson(getExtra(this), extraKey, extraValue);
             PangleJsonHelper.putJson(getExtra(this), GdtCommonBridge.decode(getEncoded(), 116, 7, 1212), placementId);
             PangleJsonHelper.putJson(getExtra(this), PangleMapBridge.decode(getEncoded(), 123, 9, 2821), getBidToken(this));

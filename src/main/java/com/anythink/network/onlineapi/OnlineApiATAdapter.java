@@ -9,7 +9,7 @@ import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.e.j;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
-import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
+import com.anythink.network.adx.AdxSceneBridge;
 import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly.DirectlySplashBridge;
 import com.anythink.network.gdt.GdtCommonBridge;
@@ -46,7 +46,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         Object placementIdObj = GdtCommonBridge.get(serverExtras, placementIdKey);
         placementId = placementIdObj != null ? PangleListBridge.stringOf(GdtCommonBridge.get(serverExtras, placementIdKey)) : KuaishouTextBridge.emptyString();
         // A value that is not a j throws ClassCastException here, before any loader exists.
-        this.config = (j) GdtCommonBridge.get(serverExtras, _u6e1u6e0u6e4u6e8._۠ۥۡۧ(getEncodedShorts(), 27, 13, 645));
+        this.config = (j) GdtCommonBridge.get(serverExtras, AdxSceneBridge.decode(getEncodedShorts(), 27, 13, 645));
         // Built after config is assigned so the loader gets this call's config, not an earlier
         // one.
         adLoader = new e_2(context, getAdCount(), config);
@@ -71,7 +71,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
         // Zero and negative widths are replaced by a value computed from the context.
         if (width <= 0) {
-            width = DirectlySplashBridge.min(_u6e1u6e0u6e4u6e8._ۨۦ۠ۤ(GdtCommonBridge.getDisplayMetrics(KuaishouTextBridge.getResources(context))), PangleTokenBridge.getHeightPixels(GdtCommonBridge.getDisplayMetrics(KuaishouTextBridge.getResources(context))));
+            width = DirectlySplashBridge.min(AdxSceneBridge.getWidthPixels(GdtCommonBridge.getDisplayMetrics(KuaishouTextBridge.getResources(context))), PangleTokenBridge.getHeightPixels(GdtCommonBridge.getDisplayMetrics(KuaishouTextBridge.getResources(context))));
         }
         if (height <= 0) {
             // Integer 3:4 ratio. Width 1080 gives 810, and width 1001 gives 3003 / 4 = 750.
@@ -85,7 +85,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
      * Same setup as the start of loadCustomNetworkAd, but the keys come from slices 0/7 and 7/13.
      */
     private void initialize(Context context, Map<String, Object> serverExtras) {
-        String placementIdKey = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(getEncodedShorts(), 0, 7, 997);
+        String placementIdKey = AdxSceneBridge.decode(getEncodedShorts(), 0, 7, 997);
         Object placementIdObj = GdtCommonBridge.get(serverExtras, placementIdKey);
         placementId = placementIdObj != null ? PangleListBridge.stringOf(GdtCommonBridge.get(serverExtras, placementIdKey)) : KuaishouTextBridge.emptyString();
         this.config = (j) GdtCommonBridge.get(serverExtras, GdtStateBridge.decode(getEncodedShorts(), 7, 13, 2175));

@@ -7,7 +7,7 @@ import com.anythink.basead.d.h;
 import com.anythink.basead.e.d_2;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
+import com.anythink.network.adx.AdxSceneBridge;
 import com.anythink.network.gdt.GdtStateBridge;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
@@ -102,7 +102,7 @@ final class OnlineApiATAdapter_1 implements d_2 {
      * Returns 0 when the guard is positive. The ad would then receive a zero width.
      */
     public static int getWidth(Object obj) {
-        int n = _u6e1u6e0u6e4u6e8._ۣۧۢۧ();
+        int n = AdxSceneBridge.guard();
         if (n <= 0) {
             return ((OnlineApiATAdapter_1) obj).width;
         }

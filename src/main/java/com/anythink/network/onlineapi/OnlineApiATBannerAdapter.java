@@ -11,7 +11,7 @@ import com.anythink.basead.d.c_2;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.e.j;
-import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
+import com.anythink.network.adx.AdxSceneBridge;
 import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly.DirectlySplashBridge;
 import com.anythink.network.gdt.GdtCommonBridge;
@@ -46,7 +46,7 @@ Map<String, Object> extraInfo;
     private void loadAd(Context context, Map<String, Object> map) {
         // The slices read here (0..42) are separate from those read by loadCustomNetworkAd
         // (42..84), even where the lengths match.
-        String placementKey = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(keyTable(), 0, 7, 425);
+        String placementKey = AdxSceneBridge.decode(keyTable(), 0, 7, 425);
         this.placementId = GdtCommonBridge.get(map, placementKey) !=
                         null ? PangleListBridge.stringOf(GdtCommonBridge.get(map, placementKey)) : KuaishouTextBridge.emptyString();
         int format = 0;
@@ -58,7 +58,7 @@ Map<String, Object> extraInfo;
             }
         }
         String adUnitId;
-        String adUnitIdKey = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(keyTable(), 19, 4, 698);
+        String adUnitIdKey = AdxSceneBridge.decode(keyTable(), 19, 4, 698);
         if (PangleMapBridge.containsKey(map, adUnitIdKey)) {
             Object adUnitIdObj = GdtCommonBridge.get(map, adUnitIdKey);
             adUnitId = adUnitIdObj != null ? PangleListBridge.stringOf(adUnitIdObj) : PangleListBridge.decode(keyTable(), 23, 6, 2716);
@@ -157,9 +157,9 @@ infoMap = extraInfoOf(this);
                 Object obj2 = GdtCommonBridge.get(map, adUnitIdKey);
                 // A missing key and a null value both fall back to the same fixed string from
                 // slice 65..71.
-                stringValue = obj2 != null? PangleListBridge.stringOf(obj2) : _u6e1u6e0u6e4u6e8._۠ۥۡۧ(keyTable(), 65, 6, 1135);
+                stringValue = obj2 != null? PangleListBridge.stringOf(obj2) : AdxSceneBridge.decode(keyTable(), 65, 6, 1135);
             } else {
-                stringValue = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(keyTable(), 65, 6, 1135);
+                stringValue = AdxSceneBridge.decode(keyTable(), 65, 6, 1135);
             }
                 // The (j) cast throws ClassCastException if the map holds another type under this
                 // key. A missing key leaves config null.

@@ -4,7 +4,7 @@ import com.anythink.basead.c.e_2;
 import com.anythink.basead.e.g;
 import com.anythink.core.common.b.d_2;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
+import com.anythink.network.adx.AdxSceneBridge;
 import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly.DirectlySplashBridge;
 import com.anythink.network.gdt.GdtStateBridge;
@@ -95,7 +95,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
 
     public static void notifyVideoEnd(Object object) {
-        int n = _u6e1u6e0u6e4u6e8._ۣۧۢۧ();
+        int n = AdxSceneBridge.guard();
         if (n <= 0) {
             ((CustomInterstitialEventListener) object).onInterstitialAdVideoEnd();
         }
@@ -134,7 +134,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
 
     public static CustomInterstitialEventListener listenerForVideoStartArg(Object object) {
-        int n = _u6e1u6e0u6e4u6e8._ۣۧۢۧ();
+        int n = AdxSceneBridge.guard();
         if (n <= 0) {
             return OnlineApiATInterstitialAdapter._ۣ۟۠ۤ۟((OnlineApiATInterstitialAdapter) object);
         }

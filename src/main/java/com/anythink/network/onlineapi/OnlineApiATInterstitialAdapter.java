@@ -12,7 +12,7 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.e.j;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
+import com.anythink.network.adx.AdxSceneBridge;
 import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly.DirectlySplashBridge;
 import com.anythink.network.gdt.GdtCommonBridge;
@@ -78,7 +78,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         placementId = id;
 
         int adSetting = -1;
-        String key1 = _u6e1u6e0u6e4u6e8._۠ۥۡۧ(getEncodedTable(), 7, 3, 2235);
+        String key1 = AdxSceneBridge.decode(getEncodedTable(), 7, 3, 2235);
         boolean value1 = PangleMapBridge.containsKey(extras, key1);
         if (value1) {
             Object raw = GdtCommonBridge.get(extras, key1);
@@ -221,7 +221,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     public static c_2 buildConfig(Object builder) {
-        if (_u6e1u6e0u6e4u6e8._ۣۧۢۧ() < 0) {
+        if (AdxSceneBridge.guard() < 0) {
             return ((c_2.a_2) builder).a();
         }
         return null;

@@ -3,7 +3,7 @@ package com.anythink.network.onlineapi;
 import com.anythink.basead.c.e_2;
 import com.anythink.basead.e.g;
 import com.anythink.core.common.b.d_2;
-import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
+import com.anythink.network.adx.AdxSceneBridge;
 import com.anythink.network.directly.DirectlyDecodeBridge;
 import com.anythink.network.directly.DirectlySplashBridge;
 import com.anythink.network.gdt.GdtStateBridge;
@@ -51,7 +51,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
      * pass a non-null listener in that case or a NullPointerException follows.
      */
     public static void notifyPlayFailed(Object listener, Object errorCode, Object errorMessage) {
-        int state = _u6e1u6e0u6e4u6e8._ۣۧۢۧ();
+        int state = AdxSceneBridge.guard();
         if (state <= 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayFailed((String) errorCode, (String) errorMessage);
         }
@@ -81,7 +81,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     }
 
     public static CustomRewardedVideoEventListener getListenerToCheckShow(Object adapter) {
-        int state = _u6e1u6e0u6e4u6e8._ۣۧۢۧ();
+        int state = AdxSceneBridge.guard();
         if (state <= 0) {
             return OnlineApiATRewardedVideoAdapter._ۣ۟ۡۢۡ((OnlineApiATRewardedVideoAdapter) adapter);
         }
@@ -176,7 +176,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     }
 
     public static String getErrorCode(Object error) {
-        int state = _u6e1u6e0u6e4u6e8._ۣۧۢۧ();
+        int state = AdxSceneBridge.guard();
         if (state < 0) {
             return ((e_2) error).a();
         }

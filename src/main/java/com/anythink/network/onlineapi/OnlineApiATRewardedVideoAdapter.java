@@ -8,7 +8,7 @@ import com.anythink.basead.d.c_2;
 import com.anythink.basead.d.d_2;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.e.j;
-import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
+import com.anythink.network.adx.AdxSceneBridge;
 import com.anythink.network.gdt.GdtStateBridge;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
 import com.anythink.network.pangle.PangleMapBridge;
@@ -46,7 +46,7 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardedVideoAdapter 
             notifyATLoadFail("-1", "unit id is empty");
             return;
         }
-        int setting1 = intValue(serverExtras.get(_u6e1u6e0u6e4u6e8._۠ۥۡۧ(encodedTable, 7, 3, 2235)), 0);
+        int setting1 = intValue(serverExtras.get(AdxSceneBridge.decode(encodedTable, 7, 3, 2235)), 0);
         int setting2 = intValue(serverExtras.get(PangleMapBridge.decode(encodedTable, 10, 5, 2709)), -1);
         j offerConfig = (j) serverExtras.get(PangleRewardBridge.decode(encodedTable, 15, 13, 1533));
         config = new d_2(context, b_2.a_2.b, offerConfig);

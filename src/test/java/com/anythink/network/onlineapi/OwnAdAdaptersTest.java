@@ -11,7 +11,7 @@ import android.util.DisplayMetrics;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.network.AdHost;
-import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
+import com.anythink.network.adx.AdxSceneBridge;
 import com.anythink.network.gdt.GdtCommonBridge;
 
 import org.junit.Before;
@@ -119,7 +119,7 @@ public class OwnAdAdaptersTest {
     public void adxBidRequestsCarryTheUnitAndTheFormatsData() throws Exception {
         Map<String, Object> banner = OwnAdExtras.bannerOf("u1", "o1");
         banner.put(GdtCommonBridge.decode(OnlineApiATBannerAdapter.keyTable(), 7, 12, 2273), "b1");
-        banner.put(_u6e1u6e0u6e4u6e8._۠ۥۡۧ(OnlineApiATBannerAdapter.keyTable(), 19, 4, 698), "b2");
+        banner.put(AdxSceneBridge.decode(OnlineApiATBannerAdapter.keyTable(), 19, 4, 698), "b2");
         Map<String, Object> withSettings = OwnAdExtras.withSettings("u1", "o1", 1, 2);
         Object[][] cases = {{"AdxATBannerAdapter", banner, Arrays.asList("u1", "b1", "b2")},
                 {"AdxATInterstitialAdapter", withSettings, Arrays.asList("u1", "1", "2")},

@@ -1,7 +1,7 @@
 package com.anythink.network.onlineapi;
 
 import com.anythink.core.common.e.j;
-import com.anythink.network.adx._u6e1u6e0u6e4u6e8;
+import com.anythink.network.adx.AdxSceneBridge;
 import com.anythink.network.gdt.GdtCommonBridge;
 import com.anythink.network.gdt.GdtStateBridge;
 import com.anythink.network.kuaishou.KuaishouTextBridge;
@@ -38,7 +38,7 @@ public final class OwnAdExtras {
     /** Interstitial and rewarded video, with the two request settings that they read as numbers. */
     public static Map<String, Object> withSettings(String unitId, String offerId, int first, int second) {
         Map<String, Object> extras = of(unitId, offerId);
-        extras.put(_u6e1u6e0u6e4u6e8._۠ۥۡۧ(OnlineApiATInterstitialAdapter.getEncodedTable(), 7, 3, 2235), String.valueOf(first));
+        extras.put(AdxSceneBridge.decode(OnlineApiATInterstitialAdapter.getEncodedTable(), 7, 3, 2235), String.valueOf(first));
         extras.put(PangleMapBridge.decode(OnlineApiATInterstitialAdapter.getEncodedTable(), 10, 5, 2709), String.valueOf(second));
         return extras;
     }
@@ -61,7 +61,7 @@ public final class OwnAdExtras {
     public static Map<String, Object> nativeOf(String unitId, String offerId) {
         Map<String, Object> extras = new HashMap<>();
         extras.put(GdtCommonBridge.decode(OnlineApiATAdapter.getEncodedShorts(), 20, 7, 2298), unitId);
-        extras.put(_u6e1u6e0u6e4u6e8._۠ۥۡۧ(OnlineApiATAdapter.getEncodedShorts(), 27, 13, 645), new j(offerId));
+        extras.put(AdxSceneBridge.decode(OnlineApiATAdapter.getEncodedShorts(), 27, 13, 645), new j(offerId));
         return extras;
     }
 }

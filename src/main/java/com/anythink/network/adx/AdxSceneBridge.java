@@ -10,24 +10,24 @@ import com.kwad.sdk.api.KsScene;
  * Static wrappers of the Kuaishou, GDT and OnlineApi adapters. The no-arg int method is a guard
  * value: negative, the sign its callers test for before doing their work.
  */
-public final class _u6e1u6e0u6e4u6e8 {
+public final class AdxSceneBridge {
 
-    private _u6e1u6e0u6e4u6e8() {
+    private AdxSceneBridge() {
     }
 
-    public static int _ۣۧۢۧ() {
+    public static int guard() {
         return 0xffe4f56f ^ GdtReflectionHelper.hashOf("\u06e6\u06e0\u06e1");
     }
 
-    public static String _۠ۥۡۧ(short[] table, int offset, int length, int key) {
+    public static String decode(short[] table, int offset, int length, int key) {
         return AdSdkBridge.decode(table, offset, length, key);
     }
 
-    public static KsScene _ۣ۟ۧۥ(Object sceneBuilder) {
+    public static KsScene build(Object sceneBuilder) {
         return ((KsScene.Builder) sceneBuilder).build();
     }
 
-    public static int _ۨۦ۠ۤ(Object displayMetrics) {
+    public static int getWidthPixels(Object displayMetrics) {
         return ((DisplayMetrics) displayMetrics).widthPixels;
     }
 }
