@@ -39,7 +39,7 @@ final class KSATAdapter$1 implements MediationInitCallback {
         if (PangleRewardBridge.guard() > 0) {
             // The argument must be the KSATAdapter itself, not this callback. When the guard
             // fails, the count is 0.
-            return KSATAdapter._۠ۨۦۧ((KSATAdapter) obj);
+            return KSATAdapter.getRequestNum((KSATAdapter) obj);
         }
         return 0;
     }

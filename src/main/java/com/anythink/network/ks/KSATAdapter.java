@@ -109,7 +109,7 @@ public class KSATAdapter extends CustomNativeAdapter {
     /**
      * How many ads one request asks for.
      */
-    static int _۠ۨۦۧ(KSATAdapter adapter) {
+    static int getRequestNum(KSATAdapter adapter) {
         return adapter.mRequestNum;
     }
 

@@ -48,13 +48,13 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
                     state = "\u06e5\u06df\u06df";
                     continue;
                 case 1752453:
-                    _ۨ۟ۡ۟(adapter, errorCode, msg);
+                    notifyLoadFail(adapter, errorCode, msg);
                     state = "\u06e6\u06e2\u06e8";
                     continue;
                 case 1753516:
                     return;
                 default:
-                    adapter = _۟ۦۧۦۥ(this);
+                    adapter = getAdapter(this);
                     state = "\u06df\u06e3\u06e8";
                     continue;
             }
@@ -63,7 +63,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
 
     @Override
     public final void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> list) {
-        KSATRewardedVideoAdapter adapter = _۟ۦۧۦۥ(this);
+        KSATRewardedVideoAdapter adapter = getAdapter(this);
         KsRewardVideoAd ad = null;
         // A null or empty list leaves ad null, which sends the code below into the load-failure
         // path. Only the first ad in the list is kept.
@@ -73,20 +73,20 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
         // This is written even when ad is null, so any earlier ad on the adapter is replaced.
         adapter.g = ad;
 
-        KSATRewardedVideoAdapter currentAdapter = _۟ۦۧۦۥ(this);
-        KsRewardVideoAd loadedAd = _۟ۤۦۦ(currentAdapter);
+        KSATRewardedVideoAdapter currentAdapter = getAdapter(this);
+        KsRewardVideoAd loadedAd = getRewardVideoAd(currentAdapter);
         if (loadedAd == null) {
             // the failure message is decoded from the stored short array
-            _ۨ۟ۡ۟(currentAdapter, KuaishouTextBridge.emptyString(),
-                    PangleJsonHelper.decode(_ۣۤ۠۠(), 0, 40, 2681));
+            notifyLoadFail(currentAdapter, KuaishouTextBridge.emptyString(),
+                    PangleJsonHelper.decode(getEncodedTable(), 0, 40, 2681));
             return;
         }
 
         // When h is set, the ad is reported as a bid and the cache-loaded callback below is
         // skipped.
-        if (_۠۟ۨۢ(currentAdapter)) {
+        if (isClientBidding(currentAdapter)) {
             // Without a bidding listener, the loaded ad is kept but nothing is reported.
-            if (_۟ۥۦۧۥ(currentAdapter) == null) {
+            if (getBiddingListener(currentAdapter) == null) {
                 return;
             }
             double price = 0.0;
@@ -97,28 +97,28 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
             } catch (Throwable e) {
                 PangleRewardBridge.printStackTrace(e);
             }
-            KSATBiddingNotice notice = new KSATBiddingNotice(_۟ۤۦۦ(_۟ۦۧۦۥ(this)));
-            ATBiddingListener biddingListener = _۟ۥۦۧۥ(_۟ۦۧۦۥ(this));
+            KSATBiddingNotice notice = new KSATBiddingNotice(getRewardVideoAd(getAdapter(this)));
+            ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
             StringBuilder builder = new StringBuilder();
             GdtCommonBridge.append(builder, GdtStateBridge.currentTimeMillis());
-            _ۤ۟ۦ(biddingListener,
-                    _ۡ۠۠ۥ(price, PangleMapBridge.stringOf(builder), notice, _ۣۤۤۧ()), null);
+            notifyBiddingResult(biddingListener,
+                    createBiddingResult(price, PangleMapBridge.stringOf(builder), notice, getCurrency()), null);
             return;
         }
 
         // Outside bidding, the cache-loaded event is sent with an empty BaseAd array, and only if
         // a load listener exists.
-        if (_۟ۥۥۢ۠(currentAdapter) != null) {
-            _۟ۧۥۨ۟(_۟ۡ۟ۡ۟(_۟ۦۧۦۥ(this)), new BaseAd[0]);
+        if (getLoadListener(currentAdapter) != null) {
+            notifyCacheLoaded(getCacheLoadedListener(getAdapter(this)), new BaseAd[0]);
         }
     }
 
     @Override
     public final void onRewardVideoResult(@Nullable List<KsRewardVideoAd> rewardVideoAds) {
         // This fires the data-loaded event separately from the ad-load callback above.
-        ATCustomLoadListener atCustomLoadListener = _ۣۣۢۧ(_۟ۦۧۦۥ(this));
+        ATCustomLoadListener atCustomLoadListener = getResultListener(getAdapter(this));
         if (atCustomLoadListener != null) {
-            _۟۟ۦۣۨ(_۟ۤۥۨۧ(_۟ۦۧۦۥ(this)));
+            notifyDataLoaded(getDataLoadedListener(getAdapter(this)));
         }
     }
 
@@ -130,101 +130,101 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
      * Each static helper acts only when its guard call has the expected sign. Otherwise it returns
      * null or false, or does nothing.
      */
-    public static ATCustomLoadListener _ۣۣۢۧ(Object object) {
+    public static ATCustomLoadListener getResultListener(Object object) {
         if (AdxSceneBridge.guard() <= 0) {
-            return KSATRewardedVideoAdapter.ۥ۠((KSATRewardedVideoAdapter) object);
+            return KSATRewardedVideoAdapter.getLoadListener((KSATRewardedVideoAdapter) object);
         }
         return null;
     }
 
-    public static ATCustomLoadListener _۟ۤۥۨۧ(Object object) {
+    public static ATCustomLoadListener getDataLoadedListener(Object object) {
         if (PangleMapBridge.guard() <= 0) {
-            return KSATRewardedVideoAdapter.ۥ۠((KSATRewardedVideoAdapter) object);
+            return KSATRewardedVideoAdapter.getLoadListener((KSATRewardedVideoAdapter) object);
         }
         return null;
     }
 
-    public static ATBiddingListener _۟ۥۦۧۥ(Object object) {
+    public static ATBiddingListener getBiddingListener(Object object) {
         if (AdxSceneBridge.guard() <= 0) {
             return ((ATBaseAdAdapter) object).mBiddingListener;
         }
         return null;
     }
 
-    public static KsRewardVideoAd _۟ۤۦۦ(Object object) {
+    public static KsRewardVideoAd getRewardVideoAd(Object object) {
         if (PangleMapBridge.guard() <= 0) {
             return ((KSATRewardedVideoAdapter) object).g;
         }
         return null;
     }
 
-    public static ATCustomLoadListener _۟ۡ۟ۡ۟(Object object) {
+    public static ATCustomLoadListener getCacheLoadedListener(Object object) {
         if (DirectlyDecodeBridge.guard() <= 0) {
-            return KSATRewardedVideoAdapter.ۥ۠((KSATRewardedVideoAdapter) object);
+            return KSATRewardedVideoAdapter.getLoadListener((KSATRewardedVideoAdapter) object);
         }
         return null;
     }
 
-    public static void _۟۟ۦۣۨ(Object object) {
+    public static void notifyDataLoaded(Object object) {
         if (PangleRewardBridge.guard() > 0) {
             ((ATCustomLoadListener) object).onAdDataLoaded();
         }
     }
 
-    public static boolean _۠۟ۨۢ(Object object) {
+    public static boolean isClientBidding(Object object) {
         if (AdxSceneBridge.guard() <= 0) {
             return ((KSATRewardedVideoAdapter) object).h;
         }
         return false;
     }
 
-    public static ATBiddingResult _ۡ۠۠ۥ(double price, Object token, Object notice, Object currency) {
+    public static ATBiddingResult createBiddingResult(double price, Object token, Object notice, Object currency) {
         if (GdtStateBridge.guard() < 0) {
             return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
         }
         return null;
     }
 
-    public static short[] _ۣۤ۠۠() {
+    public static short[] getEncodedTable() {
         if (PangleListBridge.guard() >= 0) {
             return short_;
         }
         return null;
     }
 
-    public static void _ۨ۟ۡ۟(Object adapter, Object errorCode, Object errorMsg) {
+    public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
         if (PangleTokenBridge.guard() > 0) {
             ((ATBaseAdAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
         }
     }
 
-    public static KSATRewardedVideoAdapter _۟ۦۧۦۥ(Object object) {
+    public static KSATRewardedVideoAdapter getAdapter(Object object) {
         if (PangleMapBridge.guard() <= 0) {
             return ((KSATRewardedVideoAdapter$4) object).a;
         }
         return null;
     }
 
-    public static void _ۤ۟ۦ(Object listener, Object result, Object baseAd) {
+    public static void notifyBiddingResult(Object listener, Object result, Object baseAd) {
         if (PangleJsonHelper.guard() >= 0) {
             ((ATBiddingListener) listener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) baseAd);
         }
     }
 
-    public static ATCustomLoadListener _۟ۥۥۢ۠(Object object) {
+    public static ATCustomLoadListener getLoadListener(Object object) {
         if (AdxSceneBridge.guard() <= 0) {
-            return KSATRewardedVideoAdapter.ۥ۠((KSATRewardedVideoAdapter) object);
+            return KSATRewardedVideoAdapter.getLoadListener((KSATRewardedVideoAdapter) object);
         }
         return null;
     }
 
-    public static void _۟ۧۥۨ۟(Object object, Object object2) {
+    public static void notifyCacheLoaded(Object object, Object object2) {
         if (PangleMapBridge.guard() <= 0) {
             ((ATCustomLoadListener) object).onAdCacheLoaded((BaseAd[]) object2);
         }
     }
 
-    public static ATAdConst.CURRENCY _ۣۤۤۧ() {
+    public static ATAdConst.CURRENCY getCurrency() {
         if (DirectlySplashBridge.guard() >= 0) {
             return ATAdConst.CURRENCY.RMB_CENT;
         }

@@ -122,7 +122,7 @@ public class KSATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         adapter.startLoad();
     }
 
-    static ATCustomLoadListener ۥ۠(KSATRewardedVideoAdapter adapter) {
+    static ATCustomLoadListener getLoadListener(KSATRewardedVideoAdapter adapter) {
         return adapter.mLoadListener;
     }
 
