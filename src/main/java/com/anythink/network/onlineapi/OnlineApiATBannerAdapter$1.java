@@ -35,7 +35,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     public static ATCustomLoadListener listenerFromAdapter(Object obj) {
         int flagA = DirectlySplashBridge.guard();
         if (flagA >= 0) {
-            return OnlineApiATBannerAdapter._ۧ۟ۦۤ((OnlineApiATBannerAdapter) obj);
+            return OnlineApiATBannerAdapter.getLoadListener((OnlineApiATBannerAdapter) obj);
         }
         return null;
     }
@@ -43,7 +43,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     public static ATCustomLoadListener listenerFromAdapterB(Object obj) {
         int flagB = GdtStateBridge.guard();
         if (flagB < 0) {
-            return OnlineApiATBannerAdapter._ۧ۟ۦۤ((OnlineApiATBannerAdapter) obj);
+            return OnlineApiATBannerAdapter.getLoadListener((OnlineApiATBannerAdapter) obj);
         }
         return null;
     }
@@ -51,7 +51,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     public static ATCustomLoadListener listenerFromAdapterC(Object obj) {
         int flagC = PangleListBridge.guard();
         if (flagC >= 0) {
-            return OnlineApiATBannerAdapter._ۧ۟ۦۤ((OnlineApiATBannerAdapter) obj);
+            return OnlineApiATBannerAdapter.getLoadListener((OnlineApiATBannerAdapter) obj);
         }
         return null;
     }
@@ -110,7 +110,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     public static View bannerViewOf(Object obj) {
         int flagH = PangleRewardBridge.guard();
         if (flagH > 0) {
-            return OnlineApiATBannerAdapter._ۣۧ۠((OnlineApiATBannerAdapter) obj);
+            return OnlineApiATBannerAdapter.currentBannerView((OnlineApiATBannerAdapter) obj);
         }
         return null;
     }
@@ -129,7 +129,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     public static ATCustomLoadListener listenerFromAdapterD(Object obj) {
         int flagD = KuaishouTextBridge.guard();
         if (flagD > 0) {
-            return OnlineApiATBannerAdapter._ۧ۟ۦۤ((OnlineApiATBannerAdapter) obj);
+            return OnlineApiATBannerAdapter.getLoadListener((OnlineApiATBannerAdapter) obj);
         }
         return null;
     }
@@ -145,7 +145,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     public static a_2 adCallbackOf(Object obj) {
         int flagB = GdtStateBridge.guard();
         if (flagB <= 0) {
-            return OnlineApiATBannerAdapter.ۦۦۤۦ((OnlineApiATBannerAdapter) obj);
+            return OnlineApiATBannerAdapter.getBannerAd((OnlineApiATBannerAdapter) obj);
         }
         return null;
     }
@@ -160,7 +160,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     public static ATCustomLoadListener listenerFromAdapterE(Object obj) {
         int flagA = DirectlySplashBridge.guard();
         if (flagA >= 0) {
-            return OnlineApiATBannerAdapter._ۧ۟ۦۤ((OnlineApiATBannerAdapter) obj);
+            return OnlineApiATBannerAdapter.getLoadListener((OnlineApiATBannerAdapter) obj);
         }
         return null;
     }
@@ -168,7 +168,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     public static ATCustomLoadListener listenerFromAdapterF(Object obj) {
         int flagF = DirectlyDecodeBridge.guard();
         if (flagF <= 0) {
-            return OnlineApiATBannerAdapter._ۧ۟ۦۤ((OnlineApiATBannerAdapter) obj);
+            return OnlineApiATBannerAdapter.getLoadListener((OnlineApiATBannerAdapter) obj);
         }
         return null;
     }
@@ -176,7 +176,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     public static ATCustomLoadListener listenerFromAdapterG(Object obj) {
         int flagE = PangleTokenBridge.guard();
         if (flagE > 0) {
-            return OnlineApiATBannerAdapter._ۧ۟ۦۤ((OnlineApiATBannerAdapter) obj);
+            return OnlineApiATBannerAdapter.getLoadListener((OnlineApiATBannerAdapter) obj);
         }
         return null;
     }

@@ -305,15 +305,15 @@ bindAd(bannerAd, request);
     }
 
     // Accessors that $1 and $2 call.
-    static ATCustomLoadListener _ۧ۟ۦۤ(OnlineApiATBannerAdapter adapter) {
+    static ATCustomLoadListener getLoadListener(OnlineApiATBannerAdapter adapter) {
         return adapter.mLoadListener;
     }
 
-    static a_2 ۦۦۤۦ(OnlineApiATBannerAdapter adapter) {
+    static a_2 getBannerAd(OnlineApiATBannerAdapter adapter) {
         return adapter.bannerAd;
     }
 
-    static View _ۣۧ۠(OnlineApiATBannerAdapter adapter) {
+    static View currentBannerView(OnlineApiATBannerAdapter adapter) {
         return adapter.bannerView;
     }
 

@@ -34,7 +34,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     public static CustomInterstitialEventListener listenerForVideoEnd(Object object) {
         int n = GdtStateBridge.guard();
         if (n <= 0) {
-            return OnlineApiATInterstitialAdapter._ۣ۟۠ۤ۟((OnlineApiATInterstitialAdapter) object);
+            return OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter) object);
         }
         return null;
     }
@@ -42,7 +42,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     public static CustomInterstitialEventListener listenerForDeeplink(Object object) {
         int n = PangleMapBridge.guard();
         if (n <= 0) {
-            return OnlineApiATInterstitialAdapter._ۣ۟۠ۤ۟((OnlineApiATInterstitialAdapter) object);
+            return OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter) object);
         }
         return null;
     }
@@ -57,7 +57,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     public static CustomInterstitialEventListener listenerForDeeplinkArg(Object object) {
         int n = GdtStateBridge.guard();
         if (n <= 0) {
-            return OnlineApiATInterstitialAdapter._ۣ۟۠ۤ۟((OnlineApiATInterstitialAdapter) object);
+            return OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter) object);
         }
         return null;
     }
@@ -65,7 +65,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     public static CustomInterstitialEventListener listenerForClose(Object object) {
         int n = PangleRewardBridge.guard();
         if (n >= 0) {
-            return OnlineApiATInterstitialAdapter._ۣ۟۠ۤ۟((OnlineApiATInterstitialAdapter) object);
+            return OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter) object);
         }
         return null;
     }
@@ -73,7 +73,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     public static CustomInterstitialEventListener listenerForShowFailed(Object object) {
         int n = PangleListBridge.guard();
         if (n >= 0) {
-            return OnlineApiATInterstitialAdapter._ۣ۟۠ۤ۟((OnlineApiATInterstitialAdapter) object);
+            return OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter) object);
         }
         return null;
     }
@@ -81,7 +81,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     public static CustomInterstitialEventListener listenerForError(Object object) {
         int n = DirectlyDecodeBridge.guard();
         if (n < 0) {
-            return OnlineApiATInterstitialAdapter._ۣ۟۠ۤ۟((OnlineApiATInterstitialAdapter) object);
+            return OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter) object);
         }
         return null;
     }
@@ -121,7 +121,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     public static CustomInterstitialEventListener listenerForVideoEndCheck(Object object) {
         int n = DirectlySplashBridge.guard();
         if (n >= 0) {
-            return OnlineApiATInterstitialAdapter._ۣ۟۠ۤ۟((OnlineApiATInterstitialAdapter) object);
+            return OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter) object);
         }
         return null;
     }
@@ -136,7 +136,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     public static CustomInterstitialEventListener listenerForVideoStartArg(Object object) {
         int n = AdxSceneBridge.guard();
         if (n <= 0) {
-            return OnlineApiATInterstitialAdapter._ۣ۟۠ۤ۟((OnlineApiATInterstitialAdapter) object);
+            return OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter) object);
         }
         return null;
     }
@@ -163,7 +163,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     public static CustomInterstitialEventListener listenerForShowFailedArg(Object object) {
         int n = PangleListBridge.guard();
         if (n > 0) {
-            return OnlineApiATInterstitialAdapter._ۣ۟۠ۤ۟((OnlineApiATInterstitialAdapter) object);
+            return OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter) object);
         }
         return null;
     }
@@ -171,7 +171,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     public static CustomInterstitialEventListener listenerForShow(Object object) {
         int n = PangleTokenBridge.guard();
         if (n > 0) {
-            return OnlineApiATInterstitialAdapter._ۣ۟۠ۤ۟((OnlineApiATInterstitialAdapter) object);
+            return OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter) object);
         }
         return null;
     }
@@ -179,7 +179,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     public static CustomInterstitialEventListener listenerForClickArg(Object object) {
         int n = DirectlySplashBridge.guard();
         if (n > 0) {
-            return OnlineApiATInterstitialAdapter._ۣ۟۠ۤ۟((OnlineApiATInterstitialAdapter) object);
+            return OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter) object);
         }
         return null;
     }
@@ -187,7 +187,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     public static CustomInterstitialEventListener listenerForClick(Object object) {
         int n = PangleRewardBridge.guard();
         if (n > 0) {
-            return OnlineApiATInterstitialAdapter._ۣ۟۠ۤ۟((OnlineApiATInterstitialAdapter) object);
+            return OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter) object);
         }
         return null;
     }
@@ -214,7 +214,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     public static CustomInterstitialEventListener listenerForVideoStart(Object object) {
         int n = KuaishouTextBridge.guard();
         if (n > 0) {
-            return OnlineApiATInterstitialAdapter._ۣ۟۠ۤ۟((OnlineApiATInterstitialAdapter) object);
+            return OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter) object);
         }
         return null;
     }
@@ -234,7 +234,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     public static CustomInterstitialEventListener listenerForShowArg(Object object) {
         int n = PangleMapBridge.guard();
         if (n < 0) {
-            return OnlineApiATInterstitialAdapter._ۣ۟۠ۤ۟((OnlineApiATInterstitialAdapter) object);
+            return OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter) object);
         }
         return null;
     }

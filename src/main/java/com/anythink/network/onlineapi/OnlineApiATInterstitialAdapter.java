@@ -179,7 +179,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     // Each static accessor below only acts when its guard value passes; otherwise it yields the default value.
 
     // Accessors that $1 and $2 call.
-    static CustomInterstitialEventListener _ۣ۟۠ۤ۟(OnlineApiATInterstitialAdapter adapter) {
+    static CustomInterstitialEventListener getEventListener(OnlineApiATInterstitialAdapter adapter) {
         return adapter.mImpressListener;
     }
 

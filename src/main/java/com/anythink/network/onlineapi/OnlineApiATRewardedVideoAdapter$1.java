@@ -33,7 +33,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     public static CustomRewardedVideoEventListener getListenerForDeeplink(Object adapter) {
         int state = PangleMapBridge.guard();
         if (state <= 0) {
-            return OnlineApiATRewardedVideoAdapter._ۣ۟ۡۢۡ((OnlineApiATRewardedVideoAdapter) adapter);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -41,7 +41,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     public static CustomRewardedVideoEventListener getListenerToCheckShowFailed(Object adapter) {
         int state = PangleTokenBridge.guard();
         if (state > 0) {
-            return OnlineApiATRewardedVideoAdapter._ۣ۟ۡۢۡ((OnlineApiATRewardedVideoAdapter) adapter);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -60,7 +60,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     public static CustomRewardedVideoEventListener getListenerForReward(Object adapter) {
         int state = DirectlySplashBridge.guard();
         if (state > 0) {
-            return OnlineApiATRewardedVideoAdapter._ۣ۟ۡۢۡ((OnlineApiATRewardedVideoAdapter) adapter);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -68,7 +68,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     public static CustomRewardedVideoEventListener getListenerToCheckDeeplink(Object adapter) {
         int state = DirectlySplashBridge.guard();
         if (state > 0) {
-            return OnlineApiATRewardedVideoAdapter._ۣ۟ۡۢۡ((OnlineApiATRewardedVideoAdapter) adapter);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -83,7 +83,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     public static CustomRewardedVideoEventListener getListenerToCheckShow(Object adapter) {
         int state = AdxSceneBridge.guard();
         if (state <= 0) {
-            return OnlineApiATRewardedVideoAdapter._ۣ۟ۡۢۡ((OnlineApiATRewardedVideoAdapter) adapter);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -91,7 +91,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     public static CustomRewardedVideoEventListener getListenerForShowFailed(Object adapter) {
         int state = PangleListBridge.guard();
         if (state > 0) {
-            return OnlineApiATRewardedVideoAdapter._ۣ۟ۡۢۡ((OnlineApiATRewardedVideoAdapter) adapter);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -99,7 +99,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     public static CustomRewardedVideoEventListener getListenerToCheckReward(Object adapter) {
         int state = DirectlyDecodeBridge.guard();
         if (state < 0) {
-            return OnlineApiATRewardedVideoAdapter._ۣ۟ۡۢۡ((OnlineApiATRewardedVideoAdapter) adapter);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -118,7 +118,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     public static CustomRewardedVideoEventListener getListenerForClose(Object adapter) {
         int state = PangleMapBridge.guard();
         if (state <= 0) {
-            return OnlineApiATRewardedVideoAdapter._ۣ۟ۡۢۡ((OnlineApiATRewardedVideoAdapter) adapter);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -130,7 +130,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     public static CustomRewardedVideoEventListener getListenerForShow(Object adapter) {
         int state = PangleMapBridge.guard();
         if (state < 0) {
-            return OnlineApiATRewardedVideoAdapter._ۣ۟ۡۢۡ((OnlineApiATRewardedVideoAdapter) adapter);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -156,7 +156,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     public static CustomRewardedVideoEventListener getListenerForPlayEnd(Object adapter) {
         int state = PangleTokenBridge.guard();
         if (state > 0) {
-            return OnlineApiATRewardedVideoAdapter._ۣ۟ۡۢۡ((OnlineApiATRewardedVideoAdapter) adapter);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -193,7 +193,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     public static CustomRewardedVideoEventListener getListenerForClick(Object adapter) {
         int state = PangleTokenBridge.guard();
         if (state > 0) {
-            return OnlineApiATRewardedVideoAdapter._ۣ۟ۡۢۡ((OnlineApiATRewardedVideoAdapter) adapter);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -213,7 +213,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     public static CustomRewardedVideoEventListener getListenerToCheckPlayEnd(Object adapter) {
         int state = PangleRewardBridge.guard();
         if (state >= 0) {
-            return OnlineApiATRewardedVideoAdapter._ۣ۟ۡۢۡ((OnlineApiATRewardedVideoAdapter) adapter);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -237,7 +237,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     public static CustomRewardedVideoEventListener getListenerToCheckClose(Object adapter) {
         int state = KuaishouTextBridge.guard();
         if (state > 0) {
-            return OnlineApiATRewardedVideoAdapter._ۣ۟ۡۢۡ((OnlineApiATRewardedVideoAdapter) adapter);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -245,7 +245,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
     public static CustomRewardedVideoEventListener getListenerToCheckClick(Object adapter) {
         int state = DirectlyDecodeBridge.guard();
         if (state < 0) {
-            return OnlineApiATRewardedVideoAdapter._ۣ۟ۡۢۡ((OnlineApiATRewardedVideoAdapter) adapter);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) adapter);
         }
         return null;
     }

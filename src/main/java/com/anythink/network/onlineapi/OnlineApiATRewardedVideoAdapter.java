@@ -109,7 +109,7 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardedVideoAdapter 
         return adapter.mLoadListener;
     }
 
-    static CustomRewardedVideoEventListener _ۣ۟ۡۢۡ(OnlineApiATRewardedVideoAdapter adapter) {
+    static CustomRewardedVideoEventListener getEventListener(OnlineApiATRewardedVideoAdapter adapter) {
         return adapter.mImpressionListener;
     }
 }

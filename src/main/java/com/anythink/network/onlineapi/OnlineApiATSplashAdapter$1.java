@@ -87,7 +87,7 @@ final class OnlineApiATSplashAdapter$1 implements c_2 {
         if (DirectlyDecodeBridge.guard() <= 0) {
             // The listener comes from the static accessor on OnlineApiATSplashAdapter, not from a
             // field of this class.
-            listener = OnlineApiATSplashAdapter._ۣ۠ۥۨ((OnlineApiATSplashAdapter) splashAdapter);
+            listener = OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) splashAdapter);
         }
         return listener;
     }
@@ -95,7 +95,7 @@ final class OnlineApiATSplashAdapter$1 implements c_2 {
     public static ATCustomLoadListener getListenerForCacheLoadedCheck(Object splashAdapter) {
         ATCustomLoadListener listener = null;
         if (DirectlyDecodeBridge.guard() <= 0) {
-            listener = OnlineApiATSplashAdapter._ۣ۠ۥۨ((OnlineApiATSplashAdapter) splashAdapter);
+            listener = OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) splashAdapter);
         }
         return listener;
     }
@@ -103,7 +103,7 @@ final class OnlineApiATSplashAdapter$1 implements c_2 {
     public static ATCustomLoadListener getListenerForDataLoadedCheck(Object splashAdapter) {
         ATCustomLoadListener listener = null;
         if (PangleTokenBridge.guard() > 0) {
-            listener = OnlineApiATSplashAdapter._ۣ۠ۥۨ((OnlineApiATSplashAdapter) splashAdapter);
+            listener = OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) splashAdapter);
         }
         return listener;
     }
@@ -111,7 +111,7 @@ final class OnlineApiATSplashAdapter$1 implements c_2 {
     public static ATCustomLoadListener getListenerForDataLoaded(Object splashAdapter) {
         ATCustomLoadListener listener = null;
         if (KuaishouTextBridge.guard() >= 0) {
-            listener = OnlineApiATSplashAdapter._ۣ۠ۥۨ((OnlineApiATSplashAdapter) splashAdapter);
+            listener = OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) splashAdapter);
         }
         return listener;
     }
@@ -119,7 +119,7 @@ final class OnlineApiATSplashAdapter$1 implements c_2 {
     public static ATCustomLoadListener getListenerForCacheLoaded(Object splashAdapter) {
         ATCustomLoadListener listener = null;
         if (PangleJsonHelper.guard() >= 0) {
-            listener = OnlineApiATSplashAdapter._ۣ۠ۥۨ((OnlineApiATSplashAdapter) splashAdapter);
+            listener = OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) splashAdapter);
         }
         return listener;
     }
@@ -137,7 +137,7 @@ final class OnlineApiATSplashAdapter$1 implements c_2 {
     public static ATCustomLoadListener getListenerForLoadFailed(Object splashAdapter) {
         ATCustomLoadListener listener = null;
         if (DirectlySplashBridge.guard() >= 0) {
-            listener = OnlineApiATSplashAdapter._ۣ۠ۥۨ((OnlineApiATSplashAdapter) splashAdapter);
+            listener = OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) splashAdapter);
         }
         return listener;
     }

@@ -91,7 +91,7 @@ public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
     }
 
     // Accessors that the listeners call.
-    static ATCustomLoadListener _ۣ۠ۥۨ(OnlineApiATSplashAdapter adapter) {
+    static ATCustomLoadListener getLoadListener(OnlineApiATSplashAdapter adapter) {
         return adapter.mLoadListener;
     }
 
