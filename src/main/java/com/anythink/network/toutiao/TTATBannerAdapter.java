@@ -151,7 +151,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
                 ? (ATEventInterface) adapter.mImpressionEventListener : null;
     }
 
-    static CustomBannerEventListener _۟۟ۥۡ۠(TTATBannerAdapter adapter) {
+    static CustomBannerEventListener getEventListener(TTATBannerAdapter adapter) {
         return adapter.mImpressionEventListener;
     }
 

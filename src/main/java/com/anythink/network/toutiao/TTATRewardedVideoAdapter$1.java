@@ -57,7 +57,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
                     break;
                 }
                 case 204: {
-                    return TTATRewardedVideoAdapter._ۣۤ۟ۤ(((TTATRewardedVideoAdapter) target));
+                    return TTATRewardedVideoAdapter.getLoadListener(((TTATRewardedVideoAdapter) target));
                 }
                 case 239: {
                     int code2 = 1740;
@@ -141,7 +141,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
                     break;
                 }
                 case 204: {
-                    return TTATRewardedVideoAdapter._ۣۤ۟ۤ(((TTATRewardedVideoAdapter) target));
+                    return TTATRewardedVideoAdapter.getLoadListener(((TTATRewardedVideoAdapter) target));
                 }
                 case 239: {
                     int code2 = 1740;
@@ -182,7 +182,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
                     break;
                 }
                 case 204: {
-                    return TTATRewardedVideoAdapter._ۣۤ۟ۤ(((TTATRewardedVideoAdapter) target));
+                    return TTATRewardedVideoAdapter.getLoadListener(((TTATRewardedVideoAdapter) target));
                 }
                 case 239: {
                     int code2 = 1740;
@@ -262,7 +262,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
                     break;
                 }
                 case 204: {
-                    return TTATRewardedVideoAdapter._ۣۤ۟ۤ(((TTATRewardedVideoAdapter) target));
+                    return TTATRewardedVideoAdapter.getLoadListener(((TTATRewardedVideoAdapter) target));
                 }
                 case 239: {
                     int code2 = 1740;
@@ -302,7 +302,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
                     break;
                 }
                 case 204: {
-                    return TTATRewardedVideoAdapter._ۧۥ۠ۨ(((TTATRewardedVideoAdapter) target));
+                    return TTATRewardedVideoAdapter.getRewardVideoAd(((TTATRewardedVideoAdapter) target));
                 }
                 case 239: {
                     int code2 = 1740;
@@ -584,7 +584,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
                     break;
                 }
                 case 204: {
-                    return TTATRewardedVideoAdapter._ۣ۟ۤ۠ۧ(((TTATRewardedVideoAdapter) target));
+                    return TTATRewardedVideoAdapter.networkInfoOf(((TTATRewardedVideoAdapter) target));
                 }
                 case 239: {
                     int code2 = 1740;

@@ -114,11 +114,11 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    static ATCustomLoadListener _ۣۤ۟ۤ(TTATRewardedVideoAdapter adapter) {
+    static ATCustomLoadListener getLoadListener(TTATRewardedVideoAdapter adapter) {
         return adapter.mLoadListener;
     }
 
-    static TTRewardVideoAd _ۧۥ۠ۨ(TTATRewardedVideoAdapter adapter) {
+    static TTRewardVideoAd getRewardVideoAd(TTATRewardedVideoAdapter adapter) {
         return adapter.i;
     }
 
@@ -130,7 +130,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         return adapter.i;
     }
 
-    static Map _ۣ۟ۤ۠ۧ(TTATRewardedVideoAdapter adapter) {
+    static Map networkInfoOf(TTATRewardedVideoAdapter adapter) {
         return adapter.j;
     }
 

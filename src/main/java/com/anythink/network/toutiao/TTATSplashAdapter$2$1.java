@@ -108,7 +108,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
     }
 
     public static Map getLocalMap(Object target) {
-        return TTATSplashAdapter._ۢ۠ۥ((TTATSplashAdapter) target);
+        return TTATSplashAdapter.networkInfoOf((TTATSplashAdapter) target);
     }
 
     public static TTATSplashAdapter getAdapter(Object target) {
@@ -136,11 +136,11 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
     }
 
     public static ATCustomLoadListener getLoadListener(Object target) {
-        return TTATSplashAdapter._ۡۨۦۡ((TTATSplashAdapter) target);
+        return TTATSplashAdapter.getLoadListener((TTATSplashAdapter) target);
     }
 
     public static ATCustomLoadListener getLoadListenerAlt(Object target) {
-        return TTATSplashAdapter._ۡۨۦۡ((TTATSplashAdapter) target);
+        return TTATSplashAdapter.getLoadListener((TTATSplashAdapter) target);
     }
 
     public static void notifyLoadFail(Object target, Object def, Object msg) {

@@ -147,11 +147,11 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
         return adapter.fetchTimeout;
     }
 
-    static ATCustomLoadListener _ۡۨۦۡ(TTATSplashAdapter adapter) {
+    static ATCustomLoadListener getLoadListener(TTATSplashAdapter adapter) {
         return adapter.mLoadListener;
     }
 
-    static Map _ۢ۠ۥ(TTATSplashAdapter adapter) {
+    static Map networkInfoOf(TTATSplashAdapter adapter) {
         return adapter.m;
     }
 

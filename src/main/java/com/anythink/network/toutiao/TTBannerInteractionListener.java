@@ -50,7 +50,7 @@ final class TTBannerInteractionListener implements TTBannerAd.AdInteractionListe
     }
 
     public static CustomBannerEventListener getAdapterListener(Object adapter) {
-        return TTATBannerAdapter._۟۟ۥۡ۠((TTATBannerAdapter) adapter);
+        return TTATBannerAdapter.getEventListener((TTATBannerAdapter) adapter);
     }
 
     public static TTATBannerAdapter getAdapter(Object listener) {
@@ -62,11 +62,11 @@ final class TTBannerInteractionListener implements TTBannerAd.AdInteractionListe
     }
 
     public static CustomBannerEventListener getBannerListener(Object adapter) {
-        return TTATBannerAdapter._۟۟ۥۡ۠((TTATBannerAdapter) adapter);
+        return TTATBannerAdapter.getEventListener((TTATBannerAdapter) adapter);
     }
 
     public static CustomBannerEventListener getShowListener(Object adapter) {
-        return TTATBannerAdapter._۟۟ۥۡ۠((TTATBannerAdapter) adapter);
+        return TTATBannerAdapter.getEventListener((TTATBannerAdapter) adapter);
     }
 
     /**
@@ -82,7 +82,7 @@ final class TTBannerInteractionListener implements TTBannerAd.AdInteractionListe
     }
 
     public static CustomBannerEventListener getClickListener(Object adapter) {
-        return TTATBannerAdapter._۟۟ۥۡ۠((TTATBannerAdapter) adapter);
+        return TTATBannerAdapter.getEventListener((TTATBannerAdapter) adapter);
     }
 
     public static TTBannerAd getBannerAd(Object adapter) {
