@@ -322,7 +322,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
                         }
                         break l2;
                     case 204:
-                        listener = AdxATSplashAdapter._۟۠ۧۢ۠((AdxATSplashAdapter) target);
+                        listener = AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) target);
                         break;
                     case 239:
                         {
@@ -372,7 +372,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
                         }
                         break l2;
                     case 204:
-                        listener = AdxATSplashAdapter._۟۠ۧۢ۠((AdxATSplashAdapter) target);
+                        listener = AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) target);
                         break;
                     case 239:
                         {
@@ -421,7 +421,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
                         }
                         break l2;
                     case 204:
-                        listener = AdxATSplashAdapter._۟۠ۧۢ۠((AdxATSplashAdapter) target);
+                        listener = AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) target);
                         break;
                     case 239:
                         {
@@ -520,7 +520,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
                         }
                         break l2;
                     case 204:
-                        listener = AdxATSplashAdapter._۟۠ۧۢ۠((AdxATSplashAdapter) target);
+                        listener = AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) target);
                         break;
                     case 239:
                         {
@@ -804,7 +804,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
                         }
                         break l2;
                     case 204:
-                        listener = AdxATSplashAdapter._۟۠ۧۢ۠((AdxATSplashAdapter) target);
+                        listener = AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) target);
                         break;
                     case 239:
                         {
@@ -903,7 +903,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
                         }
                         break l2;
                     case 204:
-                        listener = AdxATSplashAdapter._۟۠ۧۢ۠((AdxATSplashAdapter) target);
+                        listener = AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) target);
                         break;
                     case 239:
                         {
@@ -1097,7 +1097,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
                         }
                         break l2;
                     case 204:
-                        listener = AdxATSplashAdapter._۟۠ۧۢ۠((AdxATSplashAdapter) target);
+                        listener = AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) target);
                         break;
                     case 239:
                         {
@@ -1146,7 +1146,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
                         }
                         break l2;
                     case 204:
-                        listener = AdxATSplashAdapter._۟۠ۧۢ۠((AdxATSplashAdapter) target);
+                        listener = AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) target);
                         break;
                     case 239:
                         {
@@ -1195,7 +1195,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
                         }
                         break l2;
                     case 204:
-                        listener = AdxATSplashAdapter._۟۠ۧۢ۠((AdxATSplashAdapter) target);
+                        listener = AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) target);
                         break;
                     case 239:
                         {
@@ -1244,7 +1244,7 @@ final class AdxATSplashAdapter$2 extends e_2 {
                         }
                         break l2;
                     case 204:
-                        listener = AdxATSplashAdapter._۟۠ۧۢ۠((AdxATSplashAdapter) target);
+                        listener = AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) target);
                         break;
                     case 239:
                         {

@@ -101,11 +101,11 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
     }
 
     // Accessors that the listeners call.
-    static ATCustomLoadListener _۟ۡۡۤۢ(AdxATSplashAdapter adapter) {
+    static ATCustomLoadListener getLoadListener(AdxATSplashAdapter adapter) {
         return adapter.mLoadListener;
     }
 
-    static CustomSplashEventListener _۟۠ۧۢ۠(AdxATSplashAdapter adapter) {
+    static CustomSplashEventListener getEventListener(AdxATSplashAdapter adapter) {
         return adapter.mImpressionListener;
     }
 }

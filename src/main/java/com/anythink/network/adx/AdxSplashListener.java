@@ -90,11 +90,11 @@ final class AdxSplashListener implements c_2 {
     }
 
     /**
-     * All six lookups return the same AdxATSplashAdapter._۟ۡۡۤۢ(adapter) result, so the null check
+     * All six lookups return the same AdxATSplashAdapter.getLoadListener(adapter) result, so the null check
      * and the notification see one listener.
      */
     public static ATCustomLoadListener getDataLoadedListener(Object adxAdapter) {
-        return AdxATSplashAdapter._۟ۡۡۤۢ(((AdxATSplashAdapter) adxAdapter));
+        return AdxATSplashAdapter.getLoadListener(((AdxATSplashAdapter) adxAdapter));
     }
 
     public static AdxATSplashAdapter getAdapter(Object splashListener) {
@@ -102,22 +102,22 @@ final class AdxSplashListener implements c_2 {
     }
 
     public static ATCustomLoadListener getLoadErrorListener(Object adxAdapter) {
-        return AdxATSplashAdapter._۟ۡۡۤۢ(((AdxATSplashAdapter) adxAdapter));
+        return AdxATSplashAdapter.getLoadListener(((AdxATSplashAdapter) adxAdapter));
     }
 
     public static ATCustomLoadListener getCacheLoadedListener(Object adxAdapter) {
-        return AdxATSplashAdapter._۟ۡۡۤۢ(((AdxATSplashAdapter) adxAdapter));
+        return AdxATSplashAdapter.getLoadListener(((AdxATSplashAdapter) adxAdapter));
     }
 
     public static ATCustomLoadListener findDataLoadedListener(Object adxAdapter) {
-        return AdxATSplashAdapter._۟ۡۡۤۢ(((AdxATSplashAdapter) adxAdapter));
+        return AdxATSplashAdapter.getLoadListener(((AdxATSplashAdapter) adxAdapter));
     }
 
     public static ATCustomLoadListener findLoadErrorListener(Object adxAdapter) {
-        return AdxATSplashAdapter._۟ۡۡۤۢ(((AdxATSplashAdapter) adxAdapter));
+        return AdxATSplashAdapter.getLoadListener(((AdxATSplashAdapter) adxAdapter));
     }
 
     public static ATCustomLoadListener findCacheLoadedListener(Object adxAdapter) {
-        return AdxATSplashAdapter._۟ۡۡۤۢ(((AdxATSplashAdapter) adxAdapter));
+        return AdxATSplashAdapter.getLoadListener(((AdxATSplashAdapter) adxAdapter));
     }
 }
