@@ -26,7 +26,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
     // Returns the adapter's listener only while the check value is negative, otherwise null.
     public static CustomInterstitialEventListener getListener(Object adapter) {
         if (PangleMapBridge.guard() < 0) {
-            return GDTATInterstitialAdapter._۟ۤۥۤۧ((GDTATInterstitialAdapter) adapter);
+            return GDTATInterstitialAdapter.getEventListener((GDTATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -57,7 +57,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
     // Returns the adapter's listener only while the check value is not negative, otherwise null.
     public static CustomInterstitialEventListener getListenerFromAdapter(Object adapter) {
         if (PangleTokenBridge.guard() >= 0) {
-            return GDTATInterstitialAdapter._۟ۤۥۤۧ((GDTATInterstitialAdapter) adapter);
+            return GDTATInterstitialAdapter.getEventListener((GDTATInterstitialAdapter) adapter);
         }
         return null;
     }

@@ -30,7 +30,7 @@ public class GDTATInterstitialAdapter extends CustomInterstitialAdapter {
     public GDTATInterstitialAdapter() {
     }
 
-    static CustomInterstitialEventListener _۟ۤۥۤۧ(GDTATInterstitialAdapter adapter) {
+    static CustomInterstitialEventListener getEventListener(GDTATInterstitialAdapter adapter) {
         return adapter.mImpressListener;
     }
 
