@@ -488,7 +488,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
     }
 
     /**
-     * Assigns field j and returns the map just assigned. This happens only for a negative code.
+     * Assigns field networkInfoMap and returns the map just assigned. This happens only for a negative code.
      */
     public static java.util.Map setLocalExtras(Object target, Object extras) {
         int code = PangleMapBridge.guard();
@@ -504,7 +504,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
                     break;
                 }
                 case 204: {
-                    return ((TTATRewardedVideoAdapter) target).j = ((java.util.Map) extras);
+                    return ((TTATRewardedVideoAdapter) target).networkInfoMap = ((java.util.Map) extras);
                 }
                 case 239: {
                     int code2 = 1740;
@@ -528,7 +528,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
     }
 
     /**
-     * Assigns field i and returns the ad just assigned. This happens only for a non-negative code.
+     * Assigns field rewardVideoAd and returns the ad just assigned. This happens only for a non-negative code.
      */
     public static TTRewardVideoAd setRewardVideoAd(Object target, Object ad) {
         int code = PangleRewardBridge.guard();
@@ -544,7 +544,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
                     break;
                 }
                 case 204: {
-                    return ((TTATRewardedVideoAdapter) target).i = ((TTRewardVideoAd) ad);
+                    return ((TTATRewardedVideoAdapter) target).rewardVideoAd = ((TTRewardVideoAd) ad);
                 }
                 case 239: {
                     int code2 = 1740;
@@ -608,7 +608,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
     }
 
     /**
-     * Returns field d only for a positive code, and false in every other case.
+     * Returns field isC2SBidding only for a positive code, and false in every other case.
      */
     public static boolean isLoaded(Object target) {
         int code = PangleRewardBridge.guard();
@@ -624,7 +624,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
                     break;
                 }
                 case 204: {
-                    return ((TTATRewardedVideoAdapter) target).d;
+                    return ((TTATRewardedVideoAdapter) target).isC2SBidding;
                 }
                 case 239: {
                     int code2 = 1740;
@@ -706,7 +706,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative$RewardVideoAdListener
     public final void onRewardVideoCached(TTRewardVideoAd ad) {
-        // Must run first: getRewardVideoAd below reads the ad back from field i, so a later store
+        // Must run first: getRewardVideoAd below reads the ad back from field rewardVideoAd, so a later store
         // would leave nothing to read.
         setRewardVideoAd(getAdapter(this), ad);
         try {
@@ -723,7 +723,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
         } catch (Throwable e) {
             PangleRewardBridge.printStackTrace(e);
         }
-        // When flag d is set, the ad goes to bidding and the method returns early. In that case
+        // When flag isC2SBidding is set, the ad goes to bidding and the method returns early. In that case
         // the cache-loaded notice is never sent.
         if (isLoaded(getAdapter(this))) {
             try {

@@ -28,10 +28,10 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     /** The slot (code) id that the request asks for and that the user data may name. */
     String appId;
     /** Set by startBiddingRequest: the loaded video's price goes to the bidding listener. */
-    boolean d;
+    boolean isC2SBidding;
     /** The loaded video and its network info. */
-    TTRewardVideoAd i;
-    Map j;
+    TTRewardVideoAd rewardVideoAd;
+    Map networkInfoMap;
     /** The network info of the "play again" round. */
     Map extraInfoMap;
     /** Whether the reward of the first and of the "play again" round has been reported. */
@@ -56,7 +56,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtras,
                                        Map<String, Object> localExtras, ATBiddingListener biddingListener) {
-        d = true;
+        isC2SBidding = true;
         mBiddingListener = biddingListener;
         loadCustomNetworkAd(context, serverExtras, localExtras);
         return true;
@@ -64,29 +64,29 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
 
     @Override
     public boolean isAdReady() {
-        return i != null;
+        return rewardVideoAd != null;
     }
 
     @Override
     public void show(Activity activity) {
-        if (i == null) {
+        if (rewardVideoAd == null) {
             return;
         }
         rewarded = false;
-        i.setRewardAdInteractionListener(new TTATRewardedVideoAdapter$2(this));
-        i.setRewardPlayAgainInteractionListener(new TTATRewardedVideoAdapter$4(this));
-        i.setDownloadListener(new TTATRewardedVideoAdapter$6(this));
-        i.showRewardVideoAd(activity);
+        rewardVideoAd.setRewardAdInteractionListener(new TTATRewardedVideoAdapter$2(this));
+        rewardVideoAd.setRewardPlayAgainInteractionListener(new TTATRewardedVideoAdapter$4(this));
+        rewardVideoAd.setDownloadListener(new TTATRewardedVideoAdapter$6(this));
+        rewardVideoAd.showRewardVideoAd(activity);
     }
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return extraInfoMap != null ? extraInfoMap : j;
+        return extraInfoMap != null ? extraInfoMap : networkInfoMap;
     }
 
     @Override
     public void destory() {
-        i = null;
+        rewardVideoAd = null;
     }
 
     @Override
@@ -119,19 +119,19 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     }
 
     static TTRewardVideoAd getRewardVideoAd(TTATRewardedVideoAdapter adapter) {
-        return adapter.i;
+        return adapter.rewardVideoAd;
     }
 
     static TTRewardVideoAd getAdVideo(TTATRewardedVideoAdapter adapter) {
-        return adapter.i;
+        return adapter.rewardVideoAd;
     }
 
     static TTRewardVideoAd accessRewardVideoAd(TTATRewardedVideoAdapter adapter) {
-        return adapter.i;
+        return adapter.rewardVideoAd;
     }
 
     static Map networkInfoOf(TTATRewardedVideoAdapter adapter) {
-        return adapter.j;
+        return adapter.networkInfoMap;
     }
 
     static Map accessExtraInfoMap(TTATRewardedVideoAdapter adapter) {

@@ -114,15 +114,15 @@ public class PangleAdaptersTest {
         TTATRewardedVideoAdapter won = (TTATRewardedVideoAdapter) host.create(PACKAGE + "TTATRewardedVideoAdapter");
         host.bid(won, activity, PangleExtras.of("5001", "887"), new HashMap<>());
         ((TTATBiddingNotice) host.bid.biddingNotice).notifyBidWin(120);
-        assertEquals(Boolean.TRUE, won.i.getMediaExtraInfo().get("win"));
-        assertEquals(120.0, won.i.getMediaExtraInfo().get("price"));
+        assertEquals(Boolean.TRUE, won.rewardVideoAd.getMediaExtraInfo().get("win"));
+        assertEquals(120.0, won.rewardVideoAd.getMediaExtraInfo().get("price"));
         host = new AdHost();
         TTATRewardedVideoAdapter lost = (TTATRewardedVideoAdapter) host.create(PACKAGE + "TTATRewardedVideoAdapter");
         host.bid(lost, activity, PangleExtras.of("5001", "887"), new HashMap<>());
         ((TTATBiddingNotice) host.bid.biddingNotice).notifyBidLoss("2", 150, null);
-        assertEquals(Boolean.FALSE, lost.i.getMediaExtraInfo().get("win"));
-        assertEquals(150.0, lost.i.getMediaExtraInfo().get("price"));
-        assertEquals("2", lost.i.getMediaExtraInfo().get("loss_reason"));
+        assertEquals(Boolean.FALSE, lost.rewardVideoAd.getMediaExtraInfo().get("win"));
+        assertEquals(150.0, lost.rewardVideoAd.getMediaExtraInfo().get("price"));
+        assertEquals("2", lost.rewardVideoAd.getMediaExtraInfo().get("loss_reason"));
     }
 
     @Test
