@@ -62,8 +62,8 @@ final class AdInteractionListener implements TTFullScreenVideoAd.FullScreenVideo
             callOnAdShow(getShowListener(getAdapter(this)));
         }
         TTATInterstitialAdapter adapter = getAdapter(this);
-        // Video start is reported right after show only when the adapter's b field is 1. getB
-        // returns 0 when its guard fails, which also suppresses the event. For example, with b = 1
+        // Video start is reported right after show only when the adapter's shownAdType field is 1. getB
+        // returns 0 when its guard fails, which also suppresses the event. For example, with shownAdType = 1
         // and all guards passing, onInterstitialAdVideoStart follows onInterstitialAdShow.
         if (getB(adapter) == 1) {
             if (getVideoStartCheckListener(adapter) != null) {
@@ -211,11 +211,11 @@ final class AdInteractionListener implements TTFullScreenVideoAd.FullScreenVideo
     }
 
     /**
-     * Returns the adapter's b field, or 0 when PangleGuard.value() is zero or negative.
+     * Returns the adapter's shownAdType field, or 0 when PangleGuard.value() is zero or negative.
      */
     public static int getB(Object object) {
         if (PangleGuard.value() > 0) {
-            return ((TTATInterstitialAdapter) object).b;
+            return ((TTATInterstitialAdapter) object).shownAdType;
         }
         return 0;
     }

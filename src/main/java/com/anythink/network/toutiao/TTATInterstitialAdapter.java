@@ -33,7 +33,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
     /** 0 an interaction ad, 1 a full-screen video, 2 a full-screen interstitial. */
     int adType;
     /** The same form, as the full-screen video's show reads it (1: the video starts with the show). */
-    int b;
+    int shownAdType;
     /** 1: the interaction ad is an express one. */
     int expressMode;
     /** The express interaction ad's width and height ratio, and the full-screen size mode; none by default. */
@@ -65,7 +65,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
             return;
         }
         adType = TTATInitManager.intOf(serverExtras, TTATConst.KEY_INTERSTITIAL_TYPE, 0);
-        b = adType;
+        shownAdType = adType;
         expressMode = TTATInitManager.intOf(serverExtras, TTATConst.KEY_INTERSTITIAL_EXPRESS, 0);
         orientation = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? 2 : 1;
         TTATInitManager.getInstance().initSDK(context, serverExtras, new LoadOnInit(context, serverExtras, localExtras));
@@ -202,7 +202,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
 
     /** The ad's form, which a skipped full-screen video reads. */
     static int access$25900(TTATInterstitialAdapter adapter) {
-        return adapter.b;
+        return adapter.shownAdType;
     }
 
     /** dp to pixels, rounded. */
