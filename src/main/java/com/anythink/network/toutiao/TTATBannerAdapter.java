@@ -43,8 +43,8 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     View adView;
     boolean adShown;
     /** The TTBannerAd, and whether its show was reported. */
-    TTBannerAd j;
-    boolean h;
+    TTBannerAd bannerAd;
+    boolean bannerAdShown;
     /** Set once the ad's app download has reported its start. */
     boolean downloadStarted;
     final TTAdNative.NativeExpressAdListener expressListener = new TTATBannerAdapter$3(this);
@@ -84,8 +84,8 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
      */
     @Override
     public View getBannerView() {
-        if (adView == null && j != null) {
-            adView = j.getBannerView();
+        if (adView == null && bannerAd != null) {
+            adView = bannerAd.getBannerView();
         }
         return adView;
     }
@@ -101,7 +101,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
             nativeExpressAd.destroy();
             nativeExpressAd = null;
         }
-        j = null;
+        bannerAd = null;
         adView = null;
         context = null;
     }
@@ -195,8 +195,8 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
                 notifyATLoadFail(TTATConst.ERROR_CODE_ADAPTER, "Pangle: the banner request returned no ad");
                 return;
             }
-            j = ad;
-            h = false;
+            bannerAd = ad;
+            bannerAdShown = false;
             adView = null;
             ad.setBannerInteractionListener(new TTBannerInteractionListener(TTATBannerAdapter.this));
             ad.setDownloadListener(new DownloadListenerAdapter(TTATBannerAdapter.this));

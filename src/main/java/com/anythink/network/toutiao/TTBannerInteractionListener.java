@@ -44,7 +44,7 @@ final class TTBannerInteractionListener implements TTBannerAd.AdInteractionListe
                 notifyShow(getShowListener(baseNativeAdapter));
                 // The flag is set only after the callback returns. If onBannerAdShow throws, it
                 // stays false and a later onAdShow reports the show again.
-                baseNativeAdapter.h = true;
+                baseNativeAdapter.bannerAdShown = true;
             }
         }
     }
@@ -58,7 +58,7 @@ final class TTBannerInteractionListener implements TTBannerAd.AdInteractionListe
     }
 
     public static boolean isShown(Object adapter) {
-        return ((TTATBannerAdapter) adapter).h;
+        return ((TTATBannerAdapter) adapter).bannerAdShown;
     }
 
     public static CustomBannerEventListener getBannerListener(Object adapter) {
@@ -86,7 +86,7 @@ final class TTBannerInteractionListener implements TTBannerAd.AdInteractionListe
     }
 
     public static TTBannerAd getBannerAd(Object adapter) {
-        return ((TTATBannerAdapter) adapter).j;
+        return ((TTATBannerAdapter) adapter).bannerAd;
     }
 
     public static String getTrackingKey(Object trackingInfo) {
