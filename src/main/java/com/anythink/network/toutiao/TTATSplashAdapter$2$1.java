@@ -49,7 +49,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
     public final void onSplashRenderSuccess(CSJSplashAd d) {
         // Stored before the extra-info and bidding steps, so getSplashAd below returns this
         // rendered ad.
-        getAdapter(getOuter(this)).d = d;
+        getAdapter(getOuter(this)).renderedSplashAd = d;
         // Any Throwable from reading or merging extra info is caught, so a failure here never
         // blocks the notification below.
         try {
@@ -104,7 +104,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
      * These helpers cast their Object arguments; a wrong type throws ClassCastException.
      */
     public static boolean isLoaded(Object target) {
-        return ((TTATSplashAdapter) target).i;
+        return ((TTATSplashAdapter) target).isC2SBidding;
     }
 
     public static Map getLocalMap(Object target) {
@@ -120,7 +120,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
     }
 
     public static Map setLocalMap(Object target, Object m) {
-        return ((TTATSplashAdapter) target).m = (Map) m;
+        return ((TTATSplashAdapter) target).networkInfoMap = (Map) m;
     }
 
     public static void invokeBidding(Object targetObj, Object p1, Object p2, Object p3) {
@@ -128,7 +128,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
     }
 
     public static CSJSplashAd getSplashAd(Object target) {
-        return ((TTATSplashAdapter) target).d;
+        return ((TTATSplashAdapter) target).renderedSplashAd;
     }
 
     public static ATBiddingListener getBiddingListener(Object target) {

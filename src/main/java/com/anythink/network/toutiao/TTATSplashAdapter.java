@@ -35,10 +35,10 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
     /** How long the SDK may take to load the splash, in milliseconds. */
     int fetchTimeout = 5000;
     /** Set by startBiddingRequest: the loaded splash's price goes to the bidding listener. */
-    boolean i;
+    boolean isC2SBidding;
     /** The rendered splash and its network info. */
-    CSJSplashAd d;
-    Map m;
+    CSJSplashAd renderedSplashAd;
+    Map networkInfoMap;
     /** The splash being shown, its view, and its splash eye once the SDK has made it ready. */
     CSJSplashAd csjSplashAd;
     View splashView;
@@ -62,7 +62,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtras,
                                        Map<String, Object> localExtras, ATBiddingListener biddingListener) {
-        i = true;
+        isC2SBidding = true;
         mBiddingListener = biddingListener;
         loadCustomNetworkAd(context, serverExtras, localExtras);
         return true;
@@ -70,12 +70,12 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
 
     @Override
     public boolean isAdReady() {
-        return d != null;
+        return renderedSplashAd != null;
     }
 
     @Override
     public void show(Activity activity, ViewGroup container) {
-        CSJSplashAd ad = d;
+        CSJSplashAd ad = renderedSplashAd;
         if (ad == null || container == null) {
             return;
         }
@@ -101,7 +101,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return m;
+        return networkInfoMap;
     }
 
     @Override
@@ -110,7 +110,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
             splashEyeAd.destroy();
             splashEyeAd = null;
         }
-        d = null;
+        renderedSplashAd = null;
         csjSplashAd = null;
         splashView = null;
     }
@@ -152,7 +152,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
     }
 
     static Map networkInfoOf(TTATSplashAdapter adapter) {
-        return adapter.m;
+        return adapter.networkInfoMap;
     }
 
     static CustomSplashEventListener getSplashEventListener(TTATSplashAdapter adapter) {
