@@ -28,8 +28,8 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
         TTATNativeAd ah = getAd(this);
         // The position is stored in seconds, and the int cast truncates it for the progress
         // report. Example: 3750 ms is stored as 3.75 and reported as 3.
-        ah.f = ((double) current) / 1000.0d;
-        notifyVideoPlayProgress(ah, (int) ah.f);
+        ah.videoProgress = ((double) current) / 1000.0d;
+        notifyVideoPlayProgress(ah, (int) ah.videoProgress);
     }
 
     /**

@@ -29,7 +29,7 @@ public class TTATNativeAd extends CustomNativeAd {
     /** Set once the ad's app download has reported its start. */
     boolean downloadStarted;
     /** The video's last play position, in seconds. */
-    double f;
+    double videoProgress;
 
     /**
      * canInterruptVideoPlay, pauseIcon and pauseIconSize are the draw ad's play settings from the
