@@ -31,8 +31,8 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
             1405, 1382, 1386, 1377, 1403, 1390, 1403, 1382, 1376, 1377};
 
     // The ad, and its network info (set by AdxSplashListener when the ad is loaded).
-    g a;
-    Map<String, Object> c;
+    g splashAd;
+    Map<String, Object> networkInfoMap;
     String placementId;
 
     @Override
@@ -42,10 +42,10 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
             notifyATLoadFail("-1", "unit id is empty");
             return;
         }
-        a = new g(context, b_2.a_2.b, (j) serverExtras.get(PangleRewardBridge.decode(encodedTable, 15, 13, 1533)));
-        a.a(new c_2.a_2().a());
+        splashAd = new g(context, b_2.a_2.b, (j) serverExtras.get(PangleRewardBridge.decode(encodedTable, 15, 13, 1533)));
+        splashAd.a(new c_2.a_2().a());
         // Binding the load listener starts the load.
-        a.a(new AdxSplashListener(this));
+        splashAd.a(new AdxSplashListener(this));
     }
 
     /** The bid request of this unit for the SDK's server-side bidding, with the format's data. */
@@ -60,28 +60,28 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
 
     @Override
     public boolean isAdReady() {
-        return a != null && a.c();
+        return splashAd != null && splashAd.c();
     }
 
     @Override
     public void show(Activity activity, ViewGroup container) {
-        if (a == null) {
+        if (splashAd == null) {
             return;
         }
-        a.a(new AdxATSplashAdapter$2(this, a.getRequestConfig()));
-        a.a(container);
+        splashAd.a(new AdxATSplashAdapter$2(this, splashAd.getRequestConfig()));
+        splashAd.a(container);
     }
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return c;
+        return networkInfoMap;
     }
 
     @Override
     public void destory() {
-        if (a != null) {
-            a.a((com.anythink.basead.e.a_2) null);
-            a = null;
+        if (splashAd != null) {
+            splashAd.a((com.anythink.basead.e.a_2) null);
+            splashAd = null;
         }
     }
 

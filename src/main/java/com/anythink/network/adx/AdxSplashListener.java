@@ -21,9 +21,9 @@ final class AdxSplashListener implements c_2 {
 
     @Override
     public final void onAdCacheLoaded() {
-        // The extras map is stored on the adapter before the listener is notified, so c is already
+        // The extras map is stored on the adapter before the listener is notified, so networkInfoMap is already
         // set when onAdCacheLoaded is forwarded.
-        adapter.c = toExtraMap(getSplashAd(adapter));
+        adapter.networkInfoMap = toExtraMap(getSplashAd(adapter));
         ATCustomLoadListener loadListener = findCacheLoadedListener(getAdapter(this));
 
         if (loadListener != null) {
@@ -86,7 +86,7 @@ final class AdxSplashListener implements c_2 {
     }
 
     public static g getSplashAd(Object adxAdapter) {
-        return ((AdxATSplashAdapter) adxAdapter).a;
+        return ((AdxATSplashAdapter) adxAdapter).splashAd;
     }
 
     /**
