@@ -31,9 +31,9 @@ final class AdxATInterstitialAdapter$2 implements c_2 {
     @Override // com.anythink.basead.e.c_2
     public final void onAdCacheLoaded() {
         // Stores the extra map on the adapter before the listener hears of the cached ad, so a
-        // listener reading it sees this load's values. Needs adapter.b to be a b_2, or the cast
+        // listener reading it sees this load's values. Needs adapter.interstitialAd to be a b_2, or the cast
         // throws ClassCastException.
-        this.adapter.c = toExtraMap(getAdapterB(getOuterAdapter(this)));
+        this.adapter.networkInfoMap = toExtraMap(getAdapterB(getOuterAdapter(this)));
         if (getCacheListener(getOuterAdapter(this)) != null) {
             // Passes an empty array, so no BaseAd objects go with the cache event.
             notifyCacheLoaded(getCacheLoadedListener(getOuterAdapter(this)), new BaseAd[0]);
@@ -76,7 +76,7 @@ final class AdxATInterstitialAdapter$2 implements c_2 {
     }
 
     public static d_2 getAdapterB(Object o) {
-        return ((AdxATInterstitialAdapter) o).b;
+        return ((AdxATInterstitialAdapter) o).interstitialAd;
     }
 
     public static ATCustomLoadListener getCacheListener(Object o) {

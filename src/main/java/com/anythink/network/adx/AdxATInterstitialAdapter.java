@@ -32,8 +32,8 @@ public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
             1405, 1382, 1386, 1377, 1403, 1390, 1403, 1382, 1376, 1377};
 
     // The ad, and its network info (set by $2 when the ad is loaded).
-    d_2 b;
-    Map<String, Object> c;
+    d_2 interstitialAd;
+    Map<String, Object> networkInfoMap;
     String placementId;
 
     @Override
@@ -45,13 +45,13 @@ public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
         }
         Object setting1 = serverExtras.get(AdxSceneBridge.decode(encodedTable, 7, 3, 2235));
         Object setting2 = serverExtras.get(PangleMapBridge.decode(encodedTable, 10, 5, 2709));
-        b = new d_2(context, b_2.a_2.b, (j) serverExtras.get(PangleRewardBridge.decode(encodedTable, 15, 13, 1533)));
-        b.a(new c_2.a_2()
+        interstitialAd = new d_2(context, b_2.a_2.b, (j) serverExtras.get(PangleRewardBridge.decode(encodedTable, 15, 13, 1533)));
+        interstitialAd.a(new c_2.a_2()
                 .a(setting1 != null ? Integer.parseInt(setting1.toString()) : 0)
                 .b(setting2 != null ? Integer.parseInt(setting2.toString()) : -1)
                 .a());
         // Binding the load listener starts the load.
-        b.a(new AdxATInterstitialAdapter$2(this));
+        interstitialAd.a(new AdxATInterstitialAdapter$2(this));
     }
 
     /** The bid request of this unit for the SDK's server-side bidding, with the format's data. */
@@ -66,31 +66,31 @@ public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public boolean isAdReady() {
-        return b != null && b.c();
+        return interstitialAd != null && interstitialAd.c();
     }
 
     @Override
     public void show(Activity activity) {
-        if (b == null) {
+        if (interstitialAd == null) {
             return;
         }
         Map<String, Object> showSettings = new HashMap<>();
         showSettings.put(PangleJsonHelper.decode(encodedTable, 28, 14, 1068), mScenario);
         showSettings.put(PangleJsonHelper.decode(encodedTable, 42, 17, 1295), com.anythink.core.common.k.d_2.g(activity));
-        b.a(new AdxATInterstitialAdapter$1(this));
-        b.a(showSettings);
+        interstitialAd.a(new AdxATInterstitialAdapter$1(this));
+        interstitialAd.a(showSettings);
     }
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return c;
+        return networkInfoMap;
     }
 
     @Override
     public void destory() {
-        if (b != null) {
-            b.b();
-            b = null;
+        if (interstitialAd != null) {
+            interstitialAd.b();
+            interstitialAd = null;
         }
     }
 
