@@ -2,7 +2,7 @@
  * Forwards load events from an internal ad callback (c_2) to the ATCustomLoadListener owned by an
  * OnlineApiATSplashAdapter. Each callback fetches the listener once to test it for null, then
  * fetches it again through a separately guarded helper and forwards the event. On a cache load it
- * also writes a map built from the adapter's request field a into the adapter's field d before
+ * also writes a map built from the adapter's request field splashAd into the adapter's field networkInfoMap before
  * notifying. The helpers take Object and cast it, so a wrong argument type raises
  * ClassCastException; when a helper's guard fails it returns null or skips the call.
  */
@@ -27,7 +27,7 @@ import java.util.Map;
 final class OnlineApiATSplashAdapter$1 implements c_2 {
     /**
      * The owning splash adapter, set once in the constructor; every callback reads the listener
-     * and the request through it, and onAdCacheLoaded writes its field d.
+     * and the request through it, and onAdCacheLoaded writes its field networkInfoMap.
      */
     final OnlineApiATSplashAdapter adapter;
 
@@ -127,9 +127,9 @@ final class OnlineApiATSplashAdapter$1 implements c_2 {
     public static g getRequest(Object splashAdapter) {
         g request = null;
         if (PangleTokenBridge.guard() > 0) {
-            // Field a holds the adapter's request; toMap casts it to b_2, so at run time it must
+            // Field splashAd holds the adapter's request; toMap casts it to b_2, so at run time it must
             // be a b_2 as well as a g.
-            request = ((OnlineApiATSplashAdapter) splashAdapter).a;
+            request = ((OnlineApiATSplashAdapter) splashAdapter).splashAd;
         }
         return request;
     }
@@ -175,9 +175,9 @@ final class OnlineApiATSplashAdapter$1 implements c_2 {
     @Override
     public final void onAdCacheLoaded() {
         OnlineApiATSplashAdapter splashAdapter = getAdapter(this);
-        // The map is stored before notifying so the adapter's d already holds it when the listener
+        // The map is stored before notifying so the adapter's networkInfoMap already holds it when the listener
         // hears of the cache load.
-        splashAdapter.d = toMap(getRequest(splashAdapter));
+        splashAdapter.networkInfoMap = toMap(getRequest(splashAdapter));
         ATCustomLoadListener listener = getListenerForCacheLoadedCheck(getAdapter(this));
         if (listener != null) {
             // A zero-length array is passed rather than null, so the listener receives no BaseAd

@@ -30,8 +30,8 @@ public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
             1405, 1382, 1386, 1377, 1403, 1390, 1403, 1382, 1376, 1377};
 
     // The ad, and its network info (set by $1 when the ad is loaded).
-    g a;
-    Map<String, Object> d;
+    g splashAd;
+    Map<String, Object> networkInfoMap;
     String placementId;
 
     @Override
@@ -42,36 +42,36 @@ public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
             notifyATLoadFail("-1", "unit id is empty");
             return;
         }
-        a = new g(context, b_2.a_2.b, (j) serverExtras.get(PangleRewardBridge.decode(encodedTable, 15, 13, 1533)));
-        a.a(new c_2.a_2().a());
+        splashAd = new g(context, b_2.a_2.b, (j) serverExtras.get(PangleRewardBridge.decode(encodedTable, 15, 13, 1533)));
+        splashAd.a(new c_2.a_2().a());
         // Binding the load listener starts the load.
-        a.a(new OnlineApiATSplashAdapter$1(this));
+        splashAd.a(new OnlineApiATSplashAdapter$1(this));
     }
 
     @Override
     public boolean isAdReady() {
-        return a != null && a.c();
+        return splashAd != null && splashAd.c();
     }
 
     @Override
     public void show(Activity activity, ViewGroup container) {
-        if (a == null) {
+        if (splashAd == null) {
             return;
         }
-        a.a(new OnlineApiATSplashAdapterListener(this));
-        a.a(container);
+        splashAd.a(new OnlineApiATSplashAdapterListener(this));
+        splashAd.a(container);
     }
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return d;
+        return networkInfoMap;
     }
 
     @Override
     public void destory() {
-        if (a != null) {
-            a.a((com.anythink.basead.e.a_2) null);
-            a = null;
+        if (splashAd != null) {
+            splashAd.a((com.anythink.basead.e.a_2) null);
+            splashAd = null;
         }
     }
 
