@@ -34,7 +34,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
     // Returns the outer callback's adapter only while the check value is not positive, otherwise null.
     public static GDTATInterstitialAdapter getAdapter(Object outer) {
         if (PangleMapBridge.guard() <= 0) {
-            return ((GDTATInterstitialAdapter$1) outer).a;
+            return ((GDTATInterstitialAdapter$1) outer).adapter;
         }
         return null;
     }

@@ -14,16 +14,16 @@ import com.qq.e.comm.util.AdError;
  * go to the adapter's interstitial event listener.
  */
 final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener, UnifiedInterstitialMediaListener {
-    final GDTATInterstitialAdapter a;
+    final GDTATInterstitialAdapter adapter;
 
     GDTATInterstitialAdapter$1(GDTATInterstitialAdapter adapter) {
-        this.a = adapter;
+        this.adapter = adapter;
     }
 
     @Override
     public void onADReceive() {
-        if (a.interstitialAD != null) {
-            a.interstitialAD.setDownloadConfirmListener(new GDTATInterstitialAdapter$1$1(this));
+        if (adapter.interstitialAD != null) {
+            adapter.interstitialAD.setDownloadConfirmListener(new GDTATInterstitialAdapter$1$1(this));
         }
     }
 
@@ -33,27 +33,27 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener,
 
     @Override
     public void onNoAD(AdError error) {
-        a.notifyATLoadFail(String.valueOf(error.getErrorCode()), error.getErrorMsg());
+        adapter.notifyATLoadFail(String.valueOf(error.getErrorCode()), error.getErrorMsg());
     }
 
     @Override
     public void onRenderSuccess() {
-        if (a.isC2SBidding) {
-            if (a.mBiddingListener != null && a.interstitialAD != null) {
-                a.mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(a.interstitialAD.getECPM(),
-                        String.valueOf(System.currentTimeMillis()), new GDTATBiddingNotice(a.interstitialAD),
+        if (adapter.isC2SBidding) {
+            if (adapter.mBiddingListener != null && adapter.interstitialAD != null) {
+                adapter.mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(adapter.interstitialAD.getECPM(),
+                        String.valueOf(System.currentTimeMillis()), new GDTATBiddingNotice(adapter.interstitialAD),
                         ATAdConst.CURRENCY.RMB_CENT), null);
             }
             return;
         }
-        if (a.mLoadListener != null) {
-            a.mLoadListener.onAdCacheLoaded();
+        if (adapter.mLoadListener != null) {
+            adapter.mLoadListener.onAdCacheLoaded();
         }
     }
 
     @Override
     public void onRenderFail() {
-        a.notifyATLoadFail(GDTATConst.ERROR_CODE_ADAPTER, "GDT: the interstitial did not render");
+        adapter.notifyATLoadFail(GDTATConst.ERROR_CODE_ADAPTER, "GDT: the interstitial did not render");
     }
 
     @Override
@@ -62,7 +62,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener,
 
     @Override
     public void onADExposure() {
-        CustomInterstitialEventListener listener = a.mImpressListener;
+        CustomInterstitialEventListener listener = adapter.mImpressListener;
         if (listener != null) {
             listener.onInterstitialAdShow();
         }
@@ -70,7 +70,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener,
 
     @Override
     public void onADClicked() {
-        CustomInterstitialEventListener listener = a.mImpressListener;
+        CustomInterstitialEventListener listener = adapter.mImpressListener;
         if (listener != null) {
             listener.onInterstitialAdClicked();
         }
@@ -82,7 +82,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener,
 
     @Override
     public void onADClosed() {
-        CustomInterstitialEventListener listener = a.mImpressListener;
+        CustomInterstitialEventListener listener = adapter.mImpressListener;
         if (listener != null) {
             listener.onInterstitialAdClose();
         }
@@ -102,7 +102,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener,
 
     @Override
     public void onVideoStart() {
-        CustomInterstitialEventListener listener = a.mImpressListener;
+        CustomInterstitialEventListener listener = adapter.mImpressListener;
         if (listener != null) {
             listener.onInterstitialAdVideoStart();
         }
@@ -114,7 +114,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener,
 
     @Override
     public void onVideoComplete() {
-        CustomInterstitialEventListener listener = a.mImpressListener;
+        CustomInterstitialEventListener listener = adapter.mImpressListener;
         if (listener != null) {
             listener.onInterstitialAdVideoEnd();
         }
@@ -122,7 +122,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener,
 
     @Override
     public void onVideoError(AdError error) {
-        CustomInterstitialEventListener listener = a.mImpressListener;
+        CustomInterstitialEventListener listener = adapter.mImpressListener;
         if (listener != null) {
             listener.onInterstitialAdVideoError(String.valueOf(error.getErrorCode()), error.getErrorMsg());
         }
