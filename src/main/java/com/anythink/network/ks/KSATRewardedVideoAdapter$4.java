@@ -26,11 +26,11 @@ import com.kwad.sdk.api.KsRewardVideoAd;
 import java.util.List;
 
 /**
- * Receives Kuaishou rewarded-video load callbacks for the adapter held in a, and forwards them as
+ * Receives Kuaishou rewarded-video load callbacks for the adapter held in adapter, and forwards them as
  * load failures, bidding results or cache-loaded events.
  */
 final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdListener {
-    final KSATRewardedVideoAdapter a;
+    final KSATRewardedVideoAdapter adapter;
     private static final short[] short_ = {2610, 2572, 2584, 2576, 2602, 2577, 2582, 2572, 2627, 2649, 2613, 2576, 2570, 2573, 2629, 2610, 2570, 2603, 2588, 2574, 2584, 2571, 2589, 2607, 2576, 2589, 2588, 2582, 2616, 2589, 2631, 2649, 2576, 2570, 2649, 2588, 2580, 2569, 2573, 2560};
 
     @Override
@@ -123,7 +123,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
     }
 
     KSATRewardedVideoAdapter$4(KSATRewardedVideoAdapter adapter) {
-        this.a = adapter;
+        this.adapter = adapter;
     }
 
     /**
@@ -200,7 +200,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
 
     public static KSATRewardedVideoAdapter getAdapter(Object object) {
         if (PangleMapBridge.guard() <= 0) {
-            return ((KSATRewardedVideoAdapter$4) object).a;
+            return ((KSATRewardedVideoAdapter$4) object).adapter;
         }
         return null;
     }
