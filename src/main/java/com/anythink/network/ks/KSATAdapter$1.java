@@ -60,7 +60,7 @@ final class KSATAdapter$1 implements MediationInitCallback {
     public static Context getContext(Object obj) {
         if (PangleRewardBridge.guard() >= 0) {
             // Like getCount, this casts its argument to the adapter, not to this callback.
-            return ((KSATAdapter) obj).f;
+            return ((KSATAdapter) obj).loadContext;
         }
         return null;
     }

@@ -33,7 +33,7 @@ public class KSATAdapter extends CustomNativeAdapter {
     /**
      * The context of the load, read back by the init callback.
      */
-    Context f;
+    Context loadContext;
     /**
      * Set for a client-side bid: the feed and self-rendered listeners read isBidding, the draw
      * listener reads flag.
@@ -59,7 +59,7 @@ public class KSATAdapter extends CustomNativeAdapter {
             notifyATLoadFail("", "Kuaishou app id or position id is empty.");
             return;
         }
-        f = context;
+        loadContext = context;
         KSATInitManager.getInstance().initSDK(context, serverExtra, new KSATAdapter$1(this, serverExtra));
     }
 
@@ -88,7 +88,7 @@ public class KSATAdapter extends CustomNativeAdapter {
 
     @Override
     public void destory() {
-        f = null;
+        loadContext = null;
     }
 
     @Override
