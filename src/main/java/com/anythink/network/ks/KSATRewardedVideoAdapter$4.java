@@ -71,7 +71,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
             ad = (KsRewardVideoAd) PangleListBridge.get(list, 0);
         }
         // This is written even when ad is null, so any earlier ad on the adapter is replaced.
-        adapter.g = ad;
+        adapter.loadedRewardVideoAd = ad;
 
         KSATRewardedVideoAdapter currentAdapter = getAdapter(this);
         KsRewardVideoAd loadedAd = getRewardVideoAd(currentAdapter);
@@ -82,7 +82,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
             return;
         }
 
-        // When h is set, the ad is reported as a bid and the cache-loaded callback below is
+        // When isC2SBidding is set, the ad is reported as a bid and the cache-loaded callback below is
         // skipped.
         if (isClientBidding(currentAdapter)) {
             // Without a bidding listener, the loaded ad is kept but nothing is reported.
@@ -153,7 +153,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
 
     public static KsRewardVideoAd getRewardVideoAd(Object object) {
         if (PangleMapBridge.guard() <= 0) {
-            return ((KSATRewardedVideoAdapter) object).g;
+            return ((KSATRewardedVideoAdapter) object).loadedRewardVideoAd;
         }
         return null;
     }
@@ -173,7 +173,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
 
     public static boolean isClientBidding(Object object) {
         if (AdxSceneBridge.guard() <= 0) {
-            return ((KSATRewardedVideoAdapter) object).h;
+            return ((KSATRewardedVideoAdapter) object).isC2SBidding;
         }
         return false;
     }

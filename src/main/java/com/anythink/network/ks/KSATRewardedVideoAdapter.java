@@ -26,11 +26,11 @@ public class KSATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     /**
      * The loaded ad, as the load listener stores it.
      */
-    KsRewardVideoAd g;
+    KsRewardVideoAd loadedRewardVideoAd;
     /**
      * Set for a client-side bid.
      */
-    boolean h;
+    boolean isC2SBidding;
     /**
      * The ad being shown, as the interaction listener reads it.
      */
@@ -58,7 +58,7 @@ public class KSATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra,
                                        ATBiddingListener biddingListener) {
-        h = true;
+        isC2SBidding = true;
         mBiddingListener = biddingListener;
         loadCustomNetworkAd(context, serverExtra, localExtra);
         return true;
@@ -71,15 +71,15 @@ public class KSATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
 
     @Override
     public boolean isAdReady() {
-        return g != null && g.isAdEnable();
+        return loadedRewardVideoAd != null && loadedRewardVideoAd.isAdEnable();
     }
 
     @Override
     public void show(Activity activity) {
-        if (g == null) {
+        if (loadedRewardVideoAd == null) {
             return;
         }
-        rewardVideoAd = g;
+        rewardVideoAd = loadedRewardVideoAd;
         dismissed = false;
         boolean landscape = activity != null
                 && activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
@@ -93,9 +93,9 @@ public class KSATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
 
     @Override
     public void destory() {
-        if (g != null) {
-            g.setRewardAdInteractionListener(null);
-            g = null;
+        if (loadedRewardVideoAd != null) {
+            loadedRewardVideoAd.setRewardAdInteractionListener(null);
+            loadedRewardVideoAd = null;
         }
         rewardVideoAd = null;
     }

@@ -141,7 +141,7 @@ public class KsAdaptersTest {
         KSATRewardedVideoAdapter won = (KSATRewardedVideoAdapter) host.create(PACKAGE + "KSATRewardedVideoAdapter");
         host.bid(won, activity, extras("5301", "9001"), new HashMap<>());
         ((KSATBiddingNotice) host.bid.biddingNotice).notifyBidWin(140);
-        assertEquals(140, won.g.getECPM());
+        assertEquals(140, won.loadedRewardVideoAd.getECPM());
     }
 
     @Test
