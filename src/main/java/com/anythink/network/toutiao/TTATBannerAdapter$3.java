@@ -1,6 +1,6 @@
 /*
  * Receives the result of a TTAdNative express-ad request and turns it into one of two outcomes on
- * the enclosing TTATBannerAdapter held in val$a: a load failure, or an ad that is stored,
+ * the enclosing TTATBannerAdapter held in val$adapter: a load failure, or an ad that is stored,
  * configured and rendered. Every step goes through the static accessors at the bottom. Each
  * accessor reads its own gate value once and either does its work or returns null, 0 or nothing.
  * On success the first ad of the list is stored, its slide interval is set from the adapter's
@@ -27,7 +27,7 @@ final class TTATBannerAdapter$3 implements TTAdNative.NativeExpressAdListener {
      * The enclosing banner adapter is set once by the constructor. Every callback reaches it only
      * through getAdapter, which may return null instead.
      */
-    final TTATBannerAdapter val$a;
+    final TTATBannerAdapter val$adapter;
     /**
      * Holds exactly 24 values, which matches the length 24 passed to AdSdkBridge.decode together
      * with 2383. The decoded result is the failure message for a null or empty ad list.
@@ -39,7 +39,7 @@ final class TTATBannerAdapter$3 implements TTAdNative.NativeExpressAdListener {
     };
 
     TTATBannerAdapter$3(TTATBannerAdapter val$a) {
-        this.val$a = val$a;
+        this.val$adapter = val$a;
     }
 
     @Override
@@ -361,7 +361,7 @@ final class TTATBannerAdapter$3 implements TTAdNative.NativeExpressAdListener {
     }
 
     /**
-     * Returns val$a of the given callback only when GdtReflectionHelper.guardValue() is negative.
+     * Returns val$adapter of the given callback only when GdtReflectionHelper.guardValue() is negative.
      * Otherwise it returns null, and callers pass that on without checking.
      */
     public static TTATBannerAdapter getAdapter(Object str) {
@@ -370,7 +370,7 @@ final class TTATBannerAdapter$3 implements TTAdNative.NativeExpressAdListener {
             _curState_1 ^= 1633;
             switch(_curState_1) {
                 case 204:
-                    TTATBannerAdapter bAdapter = ((TTATBannerAdapter$3) str).val$a;
+                    TTATBannerAdapter bAdapter = ((TTATBannerAdapter$3) str).val$adapter;
                     return bAdapter;
                 case 49:
                     if (GdtReflectionHelper.guardValue() < 0) {
