@@ -59,14 +59,14 @@ public final class UploadResult {
                 out.write(content.getBytes(StandardCharsets.UTF_8));
             }
             int code = connection.getResponseCode();
-            connection.disconnect();
             return new UploadResult(code / 100 == 2, code >= 500);
         } catch (IOException e) {
+            AnalyticsLog.exception(e);
+            return null;
+        } finally {
             if (connection != null) {
                 connection.disconnect();
             }
-            AnalyticsLog.exception(e);
-            return null;
         }
     }
 }
