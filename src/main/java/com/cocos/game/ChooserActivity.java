@@ -79,19 +79,10 @@ public class ChooserActivity extends Activity implements View.OnClickListener {
     public String initAssets(String  name) {
         String info = "";
         AssetManager asset = this.getAssets();
-        InputStream in = null;
-        try{
-            in = asset.open(name);
+        try (InputStream in = asset.open(name)) {
             info = getString(in);
         } catch (IOException e) {
             e.printStackTrace();
-        } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (IOException e) {
-                }
-            }
         }
         return info;
     }
