@@ -1,7 +1,8 @@
 // Stand-in for the Pangle ad SDK's CSJSplashAd: a splash ad. Showing it (showSplashView into a
 // container, or its view reaching a window) reports onSplashAdShow and then onSplashAdClose once;
-// a click on the view reports onSplashAdClick. startClickEye reports onSplashClickEyeReadyToShow;
-// the small view that showSplashClickEyeView adds reports a click and then its close.
+// a click on the view reports onSplashAdClick. startClickEye (called at the close) reports
+// onSplashClickEyeReadyToShow at once; the small view that showSplashClickEyeView adds reports a
+// click and then its close.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -97,9 +98,8 @@ public class CSJSplashAd extends StandInAd {
     }
 
     public void startClickEye() {
-        final SplashClickEyeListener listener = clickEyeListener;
-        if (listener != null) {
-            post(() -> listener.onSplashClickEyeReadyToShow(this));
+        if (clickEyeListener != null) {
+            clickEyeListener.onSplashClickEyeReadyToShow(this);
         }
     }
 

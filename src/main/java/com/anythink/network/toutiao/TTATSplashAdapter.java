@@ -25,8 +25,8 @@ import java.util.Map;
  * TTATAdapter instead when the host serves the splash with a native ad), TTATSplashAdapter$2 loads
  * a CSJSplashAd sized to the screen and TTATSplashAdapter$2$1 takes the rendered splash. Shown in
  * the host's container, the splash reports its show, clicks and dismissal (SplashShowListener);
- * its splash eye (the small view it zooms out to) is made ready first, so the host finds it with
- * getSplashEyeAd when the splash is dismissed (TTATSplashAdapter$3, TTATSplashEyeAd).
+ * at its close the splash eye (the small view it zooms out to) is started before the dismiss is
+ * reported, so the host finds it with getSplashEyeAd then (TTATSplashAdapter$3, TTATSplashEyeAd).
  */
 public class TTATSplashAdapter extends CustomSplashAdapter {
     private final String tag = TTATSplashAdapter.class.getSimpleName();
@@ -85,9 +85,6 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
         ad.setSplashClickEyeListener(new TTATSplashAdapter$3(this));
         ad.setDownloadListener(new TTATSplashDownloadListener(this));
         splashView = ad.getSplashView();
-        // The splash eye is asked for before the splash shows, so that it holds the splash's view
-        // by the time the dismiss reaches the host.
-        ad.startClickEye();
         ad.showSplashView(container);
     }
 
@@ -205,6 +202,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
                 return;
             }
             dismissed = true;
+            ad.startClickEye();
             if (mImpressionListener != null) {
                 mImpressionListener.onSplashAdDismiss();
             }

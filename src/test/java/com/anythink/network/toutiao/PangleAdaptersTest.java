@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.network.AdHost;
+import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashEyeAd;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -163,7 +165,19 @@ public class PangleAdaptersTest {
 
     @Test
     public void splashEyeShowsItsViewOnceTheSplashIsDismissed() throws Exception {
-        TTATSplashAdapter splash = (TTATSplashAdapter) loadAndShow("TTATSplashAdapter", PangleExtras.of("5001", "887"));
+        TTATSplashAdapter splash = (TTATSplashAdapter) host.create(PACKAGE + "TTATSplashAdapter");
+        host.load(splash, activity, PangleExtras.of("5001", "887"), new HashMap<>());
+        // The eye is started at the close: none while the splash shows, ready when its dismiss arrives.
+        CustomSplashEventListener recorder = splash.mImpressionListener;
+        Map<String, Boolean> eyeAt = new HashMap<>();
+        splash.mImpressionListener = (CustomSplashEventListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{CustomSplashEventListener.class}, (proxy, method, args) -> {
+                    eyeAt.put(method.getName(), splash.getSplashEyeAd() != null);
+                    return method.invoke(recorder, args);
+                });
+        host.show(splash, activity);
+        assertEquals(false, eyeAt.get("onSplashAdShow"));
+        assertEquals(true, eyeAt.get("onSplashAdDismiss"));
         CustomSplashEyeAd eye = splash.getSplashEyeAd();
         assertNotNull(eye.getSplashView());
         ViewGroup container = (ViewGroup) eye.getSplashView().getParent();
